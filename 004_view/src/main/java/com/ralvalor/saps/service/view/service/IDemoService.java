@@ -1,0 +1,9 @@
+package com.ralvalor.saps.service.view.service;
+
+/**
+ * Backs the GET /test endpoint, which only needs test() to complete without throwing.
+ */
+public interface IDemoService {
+
+    void test();
+}

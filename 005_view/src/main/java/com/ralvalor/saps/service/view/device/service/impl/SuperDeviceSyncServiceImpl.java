@@ -1,0 +1,96 @@
+package com.ralvalor.saps.service.view.device.service.impl;
+
+import cn.hutool.core.collection.CollUtil;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.ralvalor.saps.service.view.cache.LocalCache;
+import com.ralvalor.saps.service.view.device.service.SuperDeviceSyncService;
+import com.ralvalor.saps.service.view.device.vo.APEStatus;
+import com.ralvalor.saps.service.view.device.vo.AddDeviceVo;
+import com.ralvalor.saps.service.view.multiplex.entity.SuperiorPlatformInfoEntity;
+import com.ralvalor.saps.service.view.multiplex.mapper.SuperiorPlatformMapper;
+import com.ralvalor.saps.service.view.utils.HttpRequestUtil;
+import com.ralvalor.saps.view.common.core.enums.IsDeleteEnum;
+import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
+import com.ralvalor.saps.view.common.http.bean.HttpResult;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+import lombok.RequiredArgsConstructor;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpStatus;
+import org.springframework.scheduling.annotation.Async;
+import org.springframework.scheduling.annotation.EnableAsync;
+import org.springframework.stereotype.Service;
+
+@Service
+@EnableAsync
+@RequiredArgsConstructor
+public class SuperDeviceSyncServiceImpl implements SuperDeviceSyncService {
+    /**
+     * Sends the status asynchronously; failures are only logged.
+     */
+    private static final Logger log = LoggerFactory.getLogger(SuperDeviceSyncServiceImpl.class);
+
+    private final SuperiorPlatformMapper superiorPlatformMapper;
+
+    private final SapsViewHttpClient sapsViewHttpClient;
+
+    /**
+     * Target path; the device code and "/IsOnline" are added after it.
+     */
+    private static final String APES_REQ_URL = "/VIID/APEs/";
+    @Override
+    @Async
+    public void forwardApesToPlatform(AddDeviceVo addDeviceVo) {
+        // The device code is sent as the APE id.
+        APEStatus apeStatus = new APEStatus();
+        apeStatus.setApeID(addDeviceVo.getDevCode());
+        //设备是否已经下线 1-代表在线 2-代表离线
+        if (IsDeleteEnum.DELETE_1.getValue() == addDeviceVo.getIsDelete()) {
+            // Deleted devices are reported as offline, "2".
+            apeStatus.setIsOnline("2");
+        } else {
+            // A null session time throws here; a session time in the future leaves the online flag
+            // unset.
+            LocalDateTime sessionTime = addDeviceVo.getSessionTime();
+            if (LocalDateTime.now().isAfter(sessionTime)) {
+                apeStatus.setIsOnline("1");
+            }
+        }
+        // The time sent is when the request is built, not the session time.
+        apeStatus.setCurrentTime(LocalDateTime.now());
+
+        //查询上级平台信息
+        List<SuperiorPlatformInfoEntity> superiorPlatformInfoEntityList =
+                superiorPlatformMapper.selectList(null);
+        // No configured platform means nothing is sent.
+        if (CollUtil.isEmpty(superiorPlatformInfoEntityList)) {
+            log.error("平台端未查询到配置的上级平台信息");
+            return;
+        }
+        // Only the first platform row is used, even when several exist.
+        SuperiorPlatformInfoEntity platform = superiorPlatformInfoEntityList.get(0);
+        String url = "http://" + platform.getHighPlatformIp() +
+                ":" + platform.getHighPlatformPort() +
+                APES_REQ_URL + addDeviceVo.getDevCode() + "/IsOnline";
+        //平台身份标识
+        String platformUserIdentify = platform.getDeviceCode();
+
+        // The authorization is keyed by the platform's IP and port.
+        String authorization = LocalCache.getAuthorization(platform.getHighPlatformIp(),
+                platform.getHighPlatformPort());
+
+        HttpHeaders httpHeaders = HttpRequestUtil.buildHeaders(platformUserIdentify, authorization);
+
+        HttpResult httpResult = sapsViewHttpClient.put(url, JSONObject.toJSONString(apeStatus).getBytes(), httpHeaders);
+        // Any status other than 200 is logged and not retried.
+        if (HttpStatus.OK != httpResult.getHttpStatus()) {
+            log.error("平台端向上级平台转发设备状态信息失败,请求地址：{}，错误信息:{}", url, httpResult);
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralvalor.saps.service.view.dir.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.ralvalor.saps.service.view.dir.entity.DeviceDirEntity;
+
+/**
+ * 设备目录mapper
+ *
+ */
+public interface DeviceDirMapper extends BaseMapper<DeviceDirEntity> {
+
+
+}

@@ -1,0 +1,222 @@
+package com.ralvalor.saps.view.data.register;
+
+import cn.hutool.core.lang.UUID;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.ralvalor.saps.view.common.core.bean.Result;
+import com.ralvalor.saps.view.common.core.utils.DateTimeUtil;
+import com.ralvalor.saps.view.data.api.service.ISystemService;
+import com.ralvalor.saps.view.data.config.SapsViewDataConfig;
+import com.ralvalor.saps.view.data.core.model.KeepaliveObject;
+import com.ralvalor.saps.view.data.core.model.RegisterObject;
+import com.ralvalor.saps.view.data.core.model.ResponseStatusObject;
+import com.ralvalor.saps.view.data.core.model.SystemTime;
+import com.ralvalor.saps.view.data.core.model.SystemTimeObject;
+import com.ralvalor.saps.view.data.core.model.UnRegisterObject;
+import com.ralvalor.saps.view.data.core.utils.AuthDigestsUtil;
+import com.ralvalor.saps.view.data.core.utils.ResponseUtil;
+import com.ralvalor.saps.view.repository.dao.BaseInfoDao;
+import com.ralvalor.saps.view.repository.dao.PlatformUserDao;
+import com.ralvalor.saps.view.repository.entity.BaseInfoEntity;
+import com.ralvalor.saps.view.repository.entity.GatewayInfoEntity;
+import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
+import com.ralvalor.saps.view.repository.mapper.GatewayInfoMapper;
+
+import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TimeZone;
+
+import lombok.AllArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.stereotype.Service;
+
+/**
+ * 系统服务实现
+ */
+@Slf4j
+@Service
+@AllArgsConstructor
+public class SystemServiceImpl implements ISystemService {
+
+    
+    private final PlatformUserDao platformUserDao;
+    private final GatewayInfoMapper gatewayInfoMapper;
+    private final SapsViewDataConfig sapsViewServiceConfig;
+    private final BaseInfoDao baseInfoDao;
+    
+    @Override
+    public ResponseStatusObject register(RegisterObject registerObject, JSONObject params) {
+        String authorization = (String) params.get("authorization");
+        String deviceId = registerObject.getRegister().getDeviceId();
+
+        Result<String> authResult = processAuthorization(authorization);
+        if (authResult.isError()) {
+            return ResponseUtil.errorOtherErrorResponseStatusObject(deviceId, "/VIID/System/Register", "认证失败，请检查用户名密码！");
+        }
+
+        //注册
+        saveOrUpdateRegisterInfo(deviceId);
+
+        log.info("注册成功：{}", deviceId);
+        return ResponseUtil.okResponseStatusObject(deviceId, "/VIID/System/Register", "注册成功 User-Identify：" + deviceId);
+    }
+
+    @Override
+    public ResponseStatusObject unRegister(UnRegisterObject unRegisterObject, String authorization) {
+
+        String deviceId = unRegisterObject.getUnRegister().getDeviceId();
+
+        Result<String> authResult = processAuthorization(authorization);
+        if (authResult.isError()) {
+            return ResponseUtil.errorOtherErrorResponseStatusObject(deviceId, "/VIID/System/UnRegister", "认证失败，请检查用户名密码！");
+        }
+
+        GatewayInfoEntity gatewayInfo = this.getByDeviceId(deviceId);
+        if (null == gatewayInfo) {
+            log.error("注销失败，设备已不存在，DeviceId：{}", deviceId);
+            return ResponseUtil.errorOtherErrorResponseStatusObject(deviceId, "/VIID/System/UnRegister", "注销失败");
+        }
+
+        gatewayInfo.setSessionTime(LocalDateTime.now());
+        gatewayInfoMapper.updateById(gatewayInfo);
+        
+        log.info("注销成功：{}", deviceId);
+        return ResponseUtil.okResponseStatusObject(deviceId, "/VIID/System/UnRegister", "注销成功 User-Identify：" + deviceId);
+    }
+
+
+    @Override
+    public ResponseStatusObject keepalive(KeepaliveObject keepaliveObject) {
+
+        String deviceId = keepaliveObject.getKeepalive().getDeviceId();
+
+        //保活
+        GatewayInfoEntity gatewayInfo = this.getByDeviceId(deviceId);
+        if (null == gatewayInfo) {
+            log.error("保活失败，设备已不存在，DeviceId：{}", deviceId);
+            return ResponseUtil.errorOtherErrorResponseStatusObject(deviceId, "/VIID/System/Keepalive", "保活失败");
+        }
+
+        gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewServiceConfig.getSessionTime().intValue()));
+        gatewayInfoMapper.updateById(gatewayInfo);
+
+        log.debug("保活成功：{}", deviceId);
+        return ResponseUtil.okResponseStatusObject(deviceId, "/VIID/System/Keepalive", "保活成功 User-Identify：" + deviceId);
+    }
+
+    @Override
+    public SystemTimeObject time() {
+
+        SystemTime systemTime = new SystemTime();
+
+        BaseInfoEntity baseInfo = baseInfoDao.getOne(null);
+
+        systemTime.setVIIDServerId(null == baseInfo ? "" : baseInfo.getDeviceCode());
+        systemTime.setTimeMode("2");
+        systemTime.setLocalTime(DateTimeUtil.getTime(DateTimeUtil.YYYY_MM_DD_HH_MM_SS_STAMP));
+        systemTime.setTimeZon(TimeZone.getDefault().getID());
+
+        return new SystemTimeObject(systemTime);
+    }
+
+    /**
+     * 获取认证串
+     * @return 认证串
+     */
+    @Override
+    public String generateAuthenticate() {
+
+        String nonce = UUID.randomUUID().toString().replace("-", "");
+        String opaque = UUID.randomUUID().toString().replace("-", "");
+
+        return "Digest realm=\"viid\",qop=\"auth\",nonce=\"" + nonce + "\",opaque=\"" + opaque + "\"";
+    }
+
+    /**
+     * 处理认证请求头
+     * @param authorization    请求头
+     * @return  是否合法
+     */
+    private Result<String> processAuthorization(String authorization) {
+
+        Map<String, String> map = new HashMap<>();
+
+        if (StringUtils.isNotEmpty(authorization)) {
+            String temp = authorization.replaceFirst("Digest", "").trim();
+            String[] split = temp.split(",");
+
+            Arrays.asList(split).forEach(c -> {
+                String c1 = c.replaceFirst("=", ":");
+                String[] split1 = c1.split(":");
+                map.put(split1[0].trim(), split1[1].trim().replace("\"", ""));
+            });
+        }
+
+        // 获取请求中加密密码
+        String responseOld = String.valueOf(map.get("response"));
+
+        //用户名
+        String username = String.valueOf(map.get("username"));
+        //密码
+        String password = "";
+        //方式
+        String method = "POST";
+        PlatformUserEntity platformUser = StringUtils.isNotBlank(username) ? platformUserDao.getByName(username) : null;
+        if (null == platformUser) {
+            return Result.fail(String.valueOf(map.get("uri")));
+        }
+        password = platformUser.getPassword();
+
+        String realm = String.valueOf(map.get("realm"));
+        String nonce = String.valueOf(map.get("nonce"));
+        String nc = String.valueOf(map.get("nc"));
+        String cnonce = String.valueOf(map.get("cnonce"));
+        String qop = String.valueOf(map.get("qop"));
+        String uri = String.valueOf(map.get("uri"));
+
+        String algorithm = String.valueOf(map.get("algorithm"));
+
+        //再根据参数加密
+        String responseNew = AuthDigestsUtil.http_da_calc_HA1(username, realm, password, nonce, nc, cnonce, qop, method, uri, algorithm);
+
+        if (!responseNew.equals(responseOld)) {
+            return Result.fail(uri);
+        }
+
+        return Result.success(uri);
+    }
+
+    /**
+     * 保存注册信息
+     * @param deviceId  设备id
+     */
+    private void saveOrUpdateRegisterInfo(String deviceId) {
+
+        GatewayInfoEntity gatewayInfo = this.getByDeviceId(deviceId);
+        if (null == gatewayInfo) {
+            gatewayInfo = new GatewayInfoEntity();
+            gatewayInfo.setDeviceId(deviceId);
+            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewServiceConfig.getSessionTime().intValue()));
+            gatewayInfoMapper.insert(gatewayInfo);
+        } else {
+            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewServiceConfig.getSessionTime().intValue()));
+            gatewayInfoMapper.updateById(gatewayInfo);
+        }
+    }
+
+    /**
+     * 根据设备id获取实体
+     * @param deviceId  设备id
+     * @return  网关实体
+     */
+    private GatewayInfoEntity getByDeviceId(String deviceId) {
+
+        LambdaQueryWrapper<GatewayInfoEntity> queryWrapper = new LambdaQueryWrapper<>();
+        queryWrapper.eq(GatewayInfoEntity::getDeviceId, deviceId);
+        return gatewayInfoMapper.selectOne(queryWrapper);
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralvalor.saps.view.repository.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.ralvalor.saps.view.repository.entity.MaintInfoEntity;
+
+/**
+ * <p>
+ *  Mapper 接口
+ * </p>
+ *
+ */
+public interface MaintInfoMapper extends BaseMapper<MaintInfoEntity> {
+
+}

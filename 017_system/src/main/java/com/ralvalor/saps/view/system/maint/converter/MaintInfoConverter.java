@@ -1,0 +1,33 @@
+package com.ralvalor.saps.view.system.maint.converter;
+
+import com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity;
+import com.ralvalor.saps.view.system.maint.vo.MaintInfoVo;
+
+import org.mapstruct.Mapper;
+import org.mapstruct.factory.Mappers;
+
+@Mapper
+public interface MaintInfoConverter {
+
+    /**
+     * Static instance for use outside Spring; MapStruct loads the generated implementation by
+     * naming convention.
+     */
+    MaintInfoConverter INSTANCE = Mappers.getMapper(MaintInfoConverter.class);
+
+    /**
+     * 功能描述: 转换成entity
+     *
+     * @param: [deviceDirVo]
+     * @return: com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity
+     */
+    MaintInfoEntity voToEntity(MaintInfoVo deviceDirVo);
+
+    /**
+     * 功能描述: 转换成vo
+     *
+     * @param: [baseInfoEntity]
+     * @return: com.ralvalor.saps.view.system.maint.vo.MaintInfoVo
+     */
+    MaintInfoVo entityToVo(MaintInfoEntity baseInfoEntity);
+}

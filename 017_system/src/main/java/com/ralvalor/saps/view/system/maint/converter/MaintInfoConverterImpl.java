@@ -1,0 +1,47 @@
+package com.ralvalor.saps.view.system.maint.converter;
+
+import com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity;
+import com.ralvalor.saps.view.system.maint.vo.MaintInfoVo;
+
+/**
+ * Copies only ip and port; any other properties are left unset on the target.
+ */
+public class MaintInfoConverterImpl implements MaintInfoConverter {
+
+
+    /**
+     * 功能描述: 转换成entity
+     *
+     * @param: [deviceDirVo]
+     * @return: com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity
+     */
+    @Override
+    public MaintInfoEntity voToEntity(MaintInfoVo deviceDirVo) {
+        // A null input gives null rather than an empty object.
+        if (deviceDirVo == null) {
+            return null;
+        }
+        MaintInfoEntity maintInfoEntity = new MaintInfoEntity();
+        maintInfoEntity.setIp(deviceDirVo.getIp());
+        maintInfoEntity.setPort(deviceDirVo.getPort());
+        return maintInfoEntity;
+    }
+
+    /**
+     * 功能描述: 转换成vo
+     *
+     * @param: [baseInfoEntity]
+     * @return: com.ralvalor.saps.view.system.maint.vo.MaintInfoVo
+     */
+    @Override
+    public MaintInfoVo entityToVo(MaintInfoEntity baseInfoEntity) {
+        // A null entity, e.g. when nothing is stored, maps to null.
+        if (baseInfoEntity == null) {
+            return null;
+        }
+        MaintInfoVo maintInfoVo = new MaintInfoVo();
+        maintInfoVo.setIp(baseInfoEntity.getIp());
+        maintInfoVo.setPort(baseInfoEntity.getPort());
+        return maintInfoVo;
+    }
+}

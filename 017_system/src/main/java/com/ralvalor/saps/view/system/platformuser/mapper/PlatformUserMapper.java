@@ -1,0 +1,14 @@
+package com.ralvalor.saps.view.system.platformuser.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.ralvalor.saps.view.system.platformuser.entity.PlatformUserEntity;
+
+/**
+ * <p>
+ * 平台用户 Mapper 接口
+ * </p>
+ *
+ */
+public interface PlatformUserMapper extends BaseMapper<PlatformUserEntity> {
+
+}

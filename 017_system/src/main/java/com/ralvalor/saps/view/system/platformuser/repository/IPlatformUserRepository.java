@@ -1,0 +1,14 @@
+package com.ralvalor.saps.view.system.platformuser.repository;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.ralvalor.saps.view.system.platformuser.entity.PlatformUserEntity;
+
+/**
+ * <p>
+ * 平台登录用户 服务类
+ * </p>
+ *
+ */
+public interface IPlatformUserRepository extends IService<PlatformUserEntity> {
+
+}

@@ -1,0 +1,11 @@
+package com.ralvalor.saps.view.system.superiorPlatform.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.ralvalor.saps.view.system.superiorPlatform.entity.SuperiorPlatformInfoEntity;
+
+/**
+ * MyBatis-Plus mapper; all queries come from BaseMapper.
+ */
+public interface SuperiorPlatformMapper extends BaseMapper<SuperiorPlatformInfoEntity> {
+
+}

@@ -1,0 +1,56 @@
+package com.ralvalor.saps.view.system.user.util;
+
+import com.ralvalor.pki.gmssl.crypto.utils.GMSSLRSAEncryptUtils;
+import com.ralvalor.pki.gmssl.crypto.utils.GMSSLSHA256DigestUtils;
+
+import java.security.PrivateKey;
+
+import org.apache.commons.codec.binary.Base64;
+import org.apache.commons.codec.binary.Hex;
+
+public class PasswordUtils {
+    /**
+     * RSA decode
+     */
+    public static String decodePassword(PrivateKey privateKey, String password) throws Exception {
+
+        byte[] b1 = Base64.decodeBase64(password);
+        byte[] b = GMSSLRSAEncryptUtils.decryptDataPKCS1ByBC(privateKey, b1);
+        return new String(b);
+    }
+
+    /**
+     * digest to sha256
+     */
+    public static String encodePasswordSHA256(String plaintext) throws Exception {
+        byte[] digest = GMSSLSHA256DigestUtils.digestByBC(plaintext.getBytes());
+        String result = Hex.encodeHexString(digest);
+        return result;
+    }
+
+    public static String getVerifyHash(String userName, String encryptPassword, String requestTime) throws Exception {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(userName).append("_").append(encryptPassword).append("_").append(requestTime);
+        String sha256StrResult = encodePasswordSHA256(stringBuilder.toString());
+        return sha256StrResult;
+    }
+
+    /**
+     * 获取digest request hash
+     */
+    public static String getVerifyHash(String userName, String encryptPassword, String requestTime, String verifyCode) throws Exception {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(userName).append("_").append(encryptPassword).append("_").append(requestTime).append("_").append(verifyCode);
+        String sha256StrResult = encodePasswordSHA256(stringBuilder.toString());
+        return sha256StrResult;
+    }
+
+    public static String getUpdatePassVerifyHash(String userName, String oldPassword, String newPassword, String confirmPassword,
+                                                 String requestTime) throws Exception {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(userName).append("_").append(oldPassword).append("_").append(newPassword).append("_").append(confirmPassword).append("_").append(requestTime);
+        String sha256StrResult = encodePasswordSHA256(stringBuilder.toString());
+        return sha256StrResult;
+    }
+
+}
