@@ -56,6 +56,8 @@ public enum ErrorEnum {
     APE_INFO_STANDARD_APE_ID_EXISTS(400, 30033, "standard_ape_id_exists", "标准设备ID已存在"),
     APE_INFO_FORWARD_ERROR(400, 30034, "ape_info_forward_error", "采集设备向上级平台同步失败"),
     GATEWAY_INFO_NOT_EXISTS(400, 30035, "gateway_info_not_exists", "网关设备信息不存在"),
+    GATEWAY_INFO_NULL_ERROR(400, 30036, "gateway_info_null_error", "设备所属网关不存在"),
+    DATA_DECRYPT_ERROR(400, 30037, "data_decrypt_error", "数据解密失败"),
 
 
     /*************************************设备目录信息相关************************************/
@@ -68,6 +70,9 @@ public enum ErrorEnum {
     DIR_HAVE_LOWER_ERROR(400, 30015, "dir_have_lower_error", "目录存在下级目录，不能删除"),
     DIR_HAVE_DEVICE_ERROR(400, 30022, "dir_have_device_error", "目录存在设备信息，不能删除"),
     DIR_CODE_EXISTS_ERROR(400, 30023, "dir_code_exists_error", "目录编码已存在"),
+    DIR_PROVINCE_EQUALS_ERROR(400, 30024, "dir_province_equals_error", "第{0}行的省份目录需和平台省份目录保持一致"),
+    DIR_CODE_FORMATTER_IS_ERROR(400, 30025, "dir_code_formatter_is_error", "第{0}行的目录编码格式不正确"),
+    DIR_NAME_FORMATTER_IS_ERROR(400, 30026, "dir_name_formatter_is_error", "第{0}行的目录名称格式不正确"),
 
 
     /************************************** 文件上传相关 **************************/
@@ -78,6 +83,7 @@ public enum ErrorEnum {
      */
     GREATER_THAN_EXCEL_MIN_SIZE(400, 30012, "greater_than_excel_max_size", "批量上传目录数据不能少于1条"),
     TEMPLATE_FORMAT_ERROR(400, 30013, "template_format_error", "目录文件模板格式错误"),
+    FILE_SIZE_LIMIT_EXCEEDED(400, 30027, "file_size_limit_exceeded", "上传文件大小不能超过500KB"),
 
     // 导入目录信息到数据库时的相关错误信息
     DIR_DATA_IS_NULL_ERROR(400, 30016, "dir_data_is_null_error", "目录模板第{0}行为空"),
@@ -91,7 +97,8 @@ public enum ErrorEnum {
      * */
     SUPERIOR_PLATFORM_NOT_EXISTS(400, 30061, "superior_platform_not_exists", "上级平台已不存在"),
     SUPERIOR_PLATFORM_DEVICE_CODE_EXISTS(400, 30062, "superior_platform_device_code_exists", "本机ID已存在"),
-    SUPERIOR_PLATFORM_DEVICE_FIELD_EXISTS(400, 30063, "superior_platform_device_field_exists", "本机域已存在")
+    SUPERIOR_PLATFORM_DEVICE_FIELD_EXISTS(400, 30063, "superior_platform_device_field_exists", "本机域已存在"),
+    UPDATE_INFO_TO_SUPERIOR_PLATFORM_FAIL(400, 30064, "update_info_to_superior_platform_fail", "向上级平台更新注册信息失败")
 
     ;
 

@@ -1,5 +1,6 @@
 package com.ralvalor.saps.view.common.http.bean;
 
+import java.nio.charset.StandardCharsets;
 import java.util.StringJoiner;
 
 import org.bouncycastle.util.encoders.Hex;
@@ -82,6 +83,13 @@ public class HttpResult {
 
     public byte[] getBody() {
         return body;
+    }
+
+    /**
+     * The body as UTF-8 text, or null when there is none.
+     */
+    public String getStrBody() {
+        return null == body ? null : new String(body, StandardCharsets.UTF_8);
     }
 
     public String getErrorMsg() {

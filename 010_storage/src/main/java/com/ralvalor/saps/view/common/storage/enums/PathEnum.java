@@ -20,7 +20,39 @@ public enum PathEnum {
     /**
      * 切片视频存储路径
      */
-    MOTOR_VIDEOSLICE("videoSlice/");
+    MOTOR_VIDEOSLICE("videoSlice/"),
+    /**
+     * 人员小图存储路径
+     */
+    PERSON("person/"),
+    /**
+     * 非机动车小图存储路径
+     */
+    NON_MOTOR_VEHICLE("nonMotorVehicle/"),
+    /**
+     * 场景小图存储路径
+     */
+    SCENE("scene/"),
+    /**
+     * 物品小图存储路径
+     */
+    THING("thing/"),
+    /**
+     * 视频片段存储路径
+     */
+    VIDEO_SLICE("videoSlice/"),
+    /**
+     * 视频标签存储路径
+     */
+    VIDEO_LABEL("videoLabel/"),
+    /**
+     * 文件存储路径
+     */
+    FILE("file/"),
+    /**
+     * 门禁事件存储路径
+     */
+    DOOR_EVENT("doorEvent/");
 
     private final String path;
 
