@@ -481,7 +481,7 @@ public final class Mltm {
       "encryption_vkek_res\030\032 \001(\0132\034.MLTM.TransEn" +
       "cryptionVkekResH\000\022=\n\027get_registrant_vkek_" +
       "res\030\033 \001(\0132\032.MLTM.GetRegistrantVKEKResH\000B" +
-      "\006\n\004typeB%\n!com.ralvalor.saps.mmc.client.prot" +
+      "\006\n\004typeB)\n%com.ralvalor.saps.mmc.client.prot" +
       "obufP\001b\006proto3"
     };
     // The descriptor is built before any message descriptor is read. Every later getDescriptor()
