@@ -5,19 +5,21 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.client.discovery.EnableDiscoveryClient;
 import org.springframework.context.annotation.ComponentScan;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 import org.springframework.scheduling.annotation.EnableAsync;
 import org.springframework.scheduling.annotation.EnableScheduling;
 
 /**
  * Dubbo, async, scheduling and discovery are switched on here, and the component scan covers all
- * of com.ralvalor.saps so beans from sibling modules get picked up.
+ * of com.ralvalor.saps so beans from sibling modules get picked up. Beans are named by their full
+ * class name, so classes sharing a simple name (ViewLock in 009 and 014) both stay.
  */
 @EnableDubbo
 @EnableAsync
 @EnableScheduling
 @EnableDiscoveryClient
 @SpringBootApplication
-@ComponentScan({"com.ralvalor.saps"})
+@ComponentScan(value = {"com.ralvalor.saps"}, nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 public class SapsViewDataApplication {
     public static void main(String[] args) {
         SpringApplication.run(SapsViewDataApplication.class, args);

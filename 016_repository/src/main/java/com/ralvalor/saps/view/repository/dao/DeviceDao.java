@@ -63,18 +63,18 @@ public class DeviceDao extends ServiceImpl<DeviceMapper, DeviceEntity> {
     }
 
     /**
-     * Delete the device information linked to the device community
+     * Delete the devices with the given device codes
      *
-     * @param communityCodeList 社区Code的list
+     * @param devCodeList 设备Code的list
      */
-    public void deleteDevice(List<String> communityCodeList) {
+    public void deleteDevice(List<String> devCodeList) {
         // An empty or null list returns early; an IN condition with no values would otherwise
         // build an invalid or unbounded delete.
-        if (CollUtil.isEmpty(communityCodeList)){
+        if (CollUtil.isEmpty(devCodeList)){
             return;
         }
         LambdaQueryWrapper<DeviceEntity> lambdaQueryWrapper = new LambdaQueryWrapper<>();
-        lambdaQueryWrapper.in(DeviceEntity::getCommunityCode, communityCodeList);
+        lambdaQueryWrapper.in(DeviceEntity::getDevCode, devCodeList);
         baseMapper.delete(lambdaQueryWrapper);
     }
 

@@ -693,6 +693,10 @@ public class DateTimeUtil {
         return now.format(DateTimeFormatter.ofPattern(format));
     }
 
+    public static String getTime(DateTimeFormatter formatter) {
+        return LocalDateTime.now().format(formatter);
+    }
+
     public static java.util.Date getNowTime() {
 		LocalDateTime now = LocalDateTime.now();
 		ZoneId zoneId = ZoneId.systemDefault(); //获取系统的时区对象

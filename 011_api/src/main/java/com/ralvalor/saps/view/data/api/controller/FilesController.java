@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.data.api.controller;
 
-import com.ralvalor.saps.view.data.api.service.FilesService;
+import com.ralvalor.saps.view.data.api.service.IFileService;
 import com.ralvalor.saps.view.data.core.model.FileListObject;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusListModeObject;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusObject;
@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
 @AllArgsConstructor
 public class FilesController {
 
-    private final FilesService filesService;
+    private final IFileService filesService;
 
     @PostMapping(produces = "application/viid+json;charset=UTF-8")
     public ResponseStatusListModeObject batchAddFace(@RequestBody FileListObject fileListObject, HttpServletRequest request) {

@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.data.api.controller;
 
-import com.ralvalor.saps.view.data.api.service.ImagesService;
+import com.ralvalor.saps.view.data.api.service.IImageService;
 import com.ralvalor.saps.view.data.core.model.ImageListObject;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusListModeObject;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusObject;
@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
 @AllArgsConstructor
 public class ImagesController {
 
-    private final ImagesService imagesService;
+    private final IImageService imagesService;
 
     @PostMapping(produces = "application/viid+json;charset=UTF-8")
     public ResponseStatusListModeObject batchAddFace(@RequestBody ImageListObject imageListObject, HttpServletRequest request) {

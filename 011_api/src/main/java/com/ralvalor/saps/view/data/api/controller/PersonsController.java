@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.data.api.controller;
 
-import com.ralvalor.saps.view.data.api.service.PersonsService;
+import com.ralvalor.saps.view.data.api.service.PersonService;
 import com.ralvalor.saps.view.data.core.model.PersonListObject;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusListModeObject;
 
@@ -18,11 +18,11 @@ import org.springframework.web.bind.annotation.RestController;
 @AllArgsConstructor
 public class PersonsController {
 
-    private final PersonsService personsService;
+    private final PersonService personsService;
 
     @PostMapping(produces = "application/viid+json;charset=UTF-8")
     public ResponseStatusListModeObject batchAddPersons(@RequestBody PersonListObject personListObject, HttpServletRequest request) {
         String userIdentify = request.getHeader("User-Identify");
-        return personsService.batchAddPersons(personListObject, userIdentify);
+        return personsService.batchAddPerson(personListObject, userIdentify);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.data.api.controller;
 
-import com.ralvalor.saps.view.data.api.service.ThingsService;
+import com.ralvalor.saps.view.data.api.service.IThingService;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusListModeObject;
 import com.ralvalor.saps.view.data.core.model.ThingListObject;
 
@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
 @AllArgsConstructor
 public class ThingsController {
 
-    private final ThingsService thingsService;
+    private final IThingService thingsService;
 
     @PostMapping(produces = "application/viid+json;charset=UTF-8")
     public ResponseStatusListModeObject batchAddThings(@RequestBody ThingListObject thingListObject, HttpServletRequest request) {

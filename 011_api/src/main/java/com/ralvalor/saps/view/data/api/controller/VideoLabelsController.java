@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.data.api.controller;
 
-import com.ralvalor.saps.view.data.api.service.VideoLabelsService;
+import com.ralvalor.saps.view.data.api.service.IVideoLabelService;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusListModeObject;
 import com.ralvalor.saps.view.data.core.model.VideoLabelListObject;
 
@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
 @AllArgsConstructor
 public class VideoLabelsController {
 
-    private final VideoLabelsService videoLabelsService;
+    private final IVideoLabelService videoLabelsService;
 
     @PostMapping(produces = "application/viid+json;charset=UTF-8")
     public ResponseStatusListModeObject batchAddVideoLabels(@RequestBody VideoLabelListObject videoLabelListObject, HttpServletRequest request) {

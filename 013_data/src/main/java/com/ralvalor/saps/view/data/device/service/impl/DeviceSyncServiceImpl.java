@@ -60,7 +60,7 @@ public class DeviceSyncServiceImpl implements DeviceSyncService {
                 // collected for deletion.
                 getDeviceInfo(deviceVo, addOrUpdateDevice);
             } else {
-                delDevice.add(deviceVo.getCommunityCode());
+                delDevice.add(deviceVo.getDevCode());
             }
             //转发上级平台
             superDeviceSyncService.forwardApesToPlatform(deviceVo);

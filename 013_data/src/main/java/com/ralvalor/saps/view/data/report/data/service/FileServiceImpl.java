@@ -105,8 +105,7 @@ public class FileServiceImpl implements IFileService {
             log.debug("文件数据：{}", file);
         }
 
-        // The status text "成功" plus the id is built through the other-error builder.
-        return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify,
+        return ResponseUtil.okResponseStatusObject(userIdentify,
                 "/VIID/Files/{ID}/Data", "成功"+ id);
     }
 

@@ -108,8 +108,7 @@ public class ImageServiceImpl implements IImageService {
         if (log.isDebugEnabled()) {
             log.debug("图像数据：{}", image);
         }
-        // The status text "成功" plus the id is built through the other-error builder.
-        return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify,
+        return ResponseUtil.okResponseStatusObject(userIdentify,
                 "/VIID/Images/{ID}/Data", "成功"+id);
     }
 

@@ -103,8 +103,7 @@ public class ImagesServiceImpl implements ImagesService {
 
     @Override
     public ResponseStatusObject addImages(String base64, String userIdentify, String id) {
-        // This only validates and logs; no data is stored, and success is reported through the
-        // error builder with "成功" appended to the id.
+        // This only validates and logs; no data is stored. Success carries "成功" plus the id.
         if (base64 == null || "".equalsIgnoreCase(base64)) {
             log.error("图像增加时数据为空");
             return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify,
@@ -116,7 +115,7 @@ public class ImagesServiceImpl implements ImagesService {
             log.debug("图像数据：{}", base64);
         }
 
-        return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify, "/VIID/Images/{ID}/Data",
+        return ResponseUtil.okResponseStatusObject(userIdentify, "/VIID/Images/{ID}/Data",
                 "成功" + id);
     }
 
@@ -133,7 +132,7 @@ public class ImagesServiceImpl implements ImagesService {
         imageObjectList.forEach(imageObject -> {
             ImageInfo imageInfo = imageObject.getImageInfo();
             String imageId = imageInfo.getImageId();
-            String basePath = PathEnum.IMAGE.getPath() + imageId + "/";
+            String basePath = PathEnum.IMAGE.getPath() + imageId;
             String data = imageObject.getData();
 
             String imagePath = "";
@@ -142,7 +141,7 @@ public class ImagesServiceImpl implements ImagesService {
             if (StrUtil.isNotBlank(data) && isPathSegment(imageInfo.getFileFormat())) {
                 byte[] bytes = Base64.decodeBase64(data);
                 // Example: id "I1" with format "jpg" is stored as "I1.jpg" under IMAGE's path
-                // followed by "I1/".
+                // followed by "I1".
                 imagePath = storageService.upload(basePath, imageId + "." + imageInfo.getFileFormat(),
                         bytes);
             }

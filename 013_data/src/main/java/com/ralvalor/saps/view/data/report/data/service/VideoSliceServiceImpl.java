@@ -9,6 +9,7 @@ import com.ralvalor.saps.view.common.storage.enums.PathEnum;
 import com.ralvalor.saps.view.data.api.service.VideoSlicesService;
 import com.ralvalor.saps.view.data.core.model.ResponseStatus;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusListModeObject;
+import com.ralvalor.saps.view.data.core.model.ResponseStatusObject;
 import com.ralvalor.saps.view.data.core.model.VideoSliceInfo;
 import com.ralvalor.saps.view.data.core.model.VideoSliceListObject;
 import com.ralvalor.saps.view.data.core.model.VideoSliceObject;
@@ -84,6 +85,19 @@ public class VideoSliceServiceImpl implements VideoSlicesService {
         // service, this call still sends a Message when the list is empty.
         this.uploadAndPublish(videoSliceObjects, userIdentify);
         return ResponseUtil.buildResponseStatusListModeObject(responseStatusList);
+    }
+
+    @Override
+    public ResponseStatusObject addVideoSlices(String base64, String userIdentify, String videoId) {
+        // Like the image and file data routes, this validates and logs only.
+        if (StringUtils.isEmpty(base64)) {
+            log.error("视频片段增加时数据为空");
+            return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "视频片段数据为空" + videoId);
+        }
+        if (log.isDebugEnabled()) {
+            log.debug("视频片段数据：{}", base64);
+        }
+        return ResponseUtil.okResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "成功" + videoId);
     }
 
     /**

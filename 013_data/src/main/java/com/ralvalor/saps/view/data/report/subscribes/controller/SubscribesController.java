@@ -7,6 +7,7 @@ import com.ralvalor.saps.view.data.report.subscribes.service.SubscribesService;
 import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
@@ -19,7 +20,7 @@ public class SubscribesController {
     }
 
     @PostMapping(value = "/VIID/Subscribes", produces = "application/VIID+JSON")
-    public ResponseStatusListModeObject subscribes(SubscribeListObject req, HttpServletRequest request) {
+    public ResponseStatusListModeObject subscribes(@RequestBody SubscribeListObject req, HttpServletRequest request) {
         // The User-Identify header may be absent. The resulting null is passed on and only used in
         // the error response.
         return subscribesService.subscribesBatch(req, request.getHeader("User-Identify"));

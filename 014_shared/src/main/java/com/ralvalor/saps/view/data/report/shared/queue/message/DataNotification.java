@@ -18,7 +18,7 @@ public class DataNotification implements Serializable {
 
     private String jsonPath;
 
-    private LocalDateTime localDateTime;
+    private LocalDateTime reportDateTime;
 
     private List<String> dataPathList;
 }

@@ -1,0 +1,10 @@
+package com.ralvalor.saps.view.data.core.model;
+
+import com.alibaba.fastjson2.annotation.JSONField;
+import lombok.Data;
+
+@Data
+public class Keepalive {
+    @JSONField(name = "DeviceID")
+    private String deviceId;
+}
