@@ -1,0 +1,20 @@
+package com.ralvalor.saps.view.repository.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.ralvalor.saps.view.common.datasource.base.BaseEntity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 登录配置
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@TableName("login_conf")
+public class LoginConfEntity extends BaseEntity {
+    @TableId(value = "id", type = IdType.AUTO)
+    private Long id;
+}

@@ -1,0 +1,26 @@
+package com.ralvalor.saps.view.repository.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.ralvalor.saps.view.common.datasource.base.BaseEntity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 用户
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@TableName("user")
+public class UserEntity extends BaseEntity {
+    @TableId(value = "id", type = IdType.AUTO)
+    private Long id;
+
+    private String name;
+
+    private String password;
+
+    private Long roleId;
+}
