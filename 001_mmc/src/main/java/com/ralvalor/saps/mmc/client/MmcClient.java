@@ -59,7 +59,7 @@ public class MmcClient {
 						// Wakes the waiting thread at once with no data, so a failed send does not
 						// wait the full timeout.
 						callback.putResponse(null);
-						future.channel().closeFuture();
+						future.channel().close();
 					}
 				});
 				respData = callback.waitResponse(timeoutMillis);

@@ -37,8 +37,20 @@ public class NettyClientHandler extends ChannelInboundHandlerAdapter {
 	
 	@Override
 	public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
-		Channel channel = ctx.channel();
 		ByteBuf responseBuf = (ByteBuf) msg;
+		try {
+			// 一次读取可能含有多个数据包，逐个处理直至读完
+			do {
+				readFrame(ctx.channel(), responseBuf);
+			} while (responseBuf.isReadable());
+		} finally {
+			// The buffer is released here on every path, including rethrow, since it is not
+			// passed on.
+			responseBuf.release();
+		}
+	}
+
+	private void readFrame(Channel channel, ByteBuf responseBuf) throws Exception {
 		InetSocketAddress remoteAddress = (InetSocketAddress) channel.remoteAddress();
 		try {
 			//为防止出现逻辑错误，此处每次进入判断当前数据包是否已经收包完成
@@ -52,10 +64,6 @@ public class NettyClientHandler extends ChannelInboundHandlerAdapter {
 		} catch (Exception e) {
 			log.warn(String.format("远程服务器响应数据格式错误 [%s:%s]",remoteAddress.getAddress().getHostAddress(), remoteAddress.getPort()),e);
 			throw e;
-		} finally {
-			// The buffer is released here on every path, including return and rethrow, since it is
-			// not passed on.
-			responseBuf.release();
 		}
 		
 		//数据包长度为0，该数据包为心跳响应数据

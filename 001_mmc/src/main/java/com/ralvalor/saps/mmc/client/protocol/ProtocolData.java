@@ -3,6 +3,8 @@ package com.ralvalor.saps.mmc.client.protocol;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.UnpooledByteBufAllocator;
 
+import java.util.Arrays;
+
 import org.springframework.util.Base64Utils;
 
 /**
@@ -105,15 +107,16 @@ public class ProtocolData {
 		if (protocolData.getLength() > 0) {
 			byte[] data = null;
 
-			// Fewer bytes than the declared length are stored and readOk stays false; the caller
+			// 本包尚未收到的字节数
+			int remaining = protocolData.getLength() - protocolData.getData().length;
+			// Fewer bytes than the remaining length are stored and readOk stays false; the caller
 			// passes the same object back on the next read.
-			if (protocolData.getLength() > buffer.readableBytes()) {
+			if (remaining > buffer.readableBytes()) {
 				// 如果内容长度大于接收到的数据长度，先接收部分数据，继续等待数据完整
 				data = new byte[buffer.readableBytes()];
 				buffer.readBytes(data);
 
-				// Later partial reads are appended after earlier ones, and completion is checked
-				// only on this appending path.
+				// Later partial reads are appended after earlier ones.
 				if (protocolData.getData().length > 0) {
 					// 如果是第二次及后续的处理，将本次读到的内容追加
 					byte[] temp = new byte[protocolData.getData().length + data.length];
@@ -133,10 +136,10 @@ public class ProtocolData {
 					protocolData.setData(data);
 				}
 			} else {
-				// Reads exactly the declared length and leaves any further bytes in the buffer for
-				// the next frame.
-				data = new byte[protocolData.getLength()];
-				buffer.readBytes(data);
+				// Reads exactly the rest of the declared length after what earlier reads gave and
+				// leaves any further bytes in the buffer for the next frame.
+				data = Arrays.copyOf(protocolData.getData(), protocolData.getLength());
+				buffer.readBytes(data, protocolData.getData().length, remaining);
 
 				protocolData.setData(data);
 				protocolData.setReadOk(true);
