@@ -36,3 +36,7 @@ INSERT IGNORE INTO `device_info_dir` (`id`, `dir_code`, `device_info_id`) VALUES
 
 -- 演示数据
 INSERT IGNORE INTO `t_demo` (`f_id`, `f_demo`) VALUES (1, 'demo');
+
+-- 数据程序：下级网关摘要认证用户 gateway / Gateway@123，本平台 VIID 编码
+INSERT IGNORE INTO `platform_user` (`id`, `username`, `password`, `status`, `method`) VALUES (1, 'gateway', 'Gateway@123', 1, 'Digest');
+INSERT IGNORE INTO `base_info` (`id`, `device_code`) VALUES (1, '41010000005030000001');

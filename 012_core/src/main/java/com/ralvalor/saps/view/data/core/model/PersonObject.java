@@ -14,5 +14,5 @@ public class PersonObject {
      * 人员列表
      */
     @JSONField(name = "PersonObject")
-    private List<Person> PersonList;
+    private List<Person> personList;
 }

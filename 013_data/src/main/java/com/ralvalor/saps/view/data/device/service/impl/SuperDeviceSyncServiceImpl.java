@@ -55,7 +55,7 @@ public class SuperDeviceSyncServiceImpl implements SuperDeviceSyncService {
         }
         apeStatus.setCurrentTime(LocalDateTime.now());
         // Every stored superior platform receives the status; with none, nothing is sent.
-        List<SuperiorPlatformInfoEntity> superiorPlatformInfoEntityList = superiorPlatformDao.list(null);
+        List<SuperiorPlatformInfoEntity> superiorPlatformInfoEntityList = superiorPlatformDao.list();
         if (CollUtil.isEmpty(superiorPlatformInfoEntityList)) {
             log.error("没有上级平台，不同步设备信息");
             return;
