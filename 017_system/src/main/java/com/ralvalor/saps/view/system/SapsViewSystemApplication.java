@@ -7,11 +7,12 @@ import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.web.servlet.support.SpringBootServletInitializer;
 import org.springframework.cloud.client.discovery.EnableDiscoveryClient;
 import org.springframework.context.annotation.ComponentScan;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 
 @EnableDubbo
 @EnableDiscoveryClient
 @SpringBootApplication
-@ComponentScan(value = {"com.ralvalor.saps"})
+@ComponentScan(value = {"com.ralvalor.saps"}, nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 public class SapsViewSystemApplication extends SpringBootServletInitializer {
     // Used when deployed as a WAR in a servlet container; registers this class as the
     // configuration source so the same setup applies as under main.

@@ -7,13 +7,14 @@ import com.ralvalor.saps.view.common.core.factory.YamlPropertySourceFactory;
 import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 import org.springframework.context.annotation.PropertySource;
 
 /**
  * Mybatis Plus配置类，MapperScan配置扫描Mapper范围
  */
 @Configuration
-@MapperScan(value = {"com.ralvalor.saps.view.**.mapper.**"})
+@MapperScan(value = {"com.ralvalor.saps.view.**.mapper.**"}, nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 @PropertySource(factory= YamlPropertySourceFactory.class,value = { "classpath:mybatis-plus.yml" })
 public class MybatisPlusConfiguration {
 

@@ -44,4 +44,22 @@ public class OperatorUtil {
     public static final void setAttribute(String key, Object object) {
         SecurityUtils.getSubject().getSession().setAttribute(key, object);
     }
+
+    /**
+     * 获取操作员用户名
+     *
+     * @return 用户名
+     */
+    public static final String getOperatorUserName() {
+        return getOperator().getName();
+    }
+
+    /**
+     * 获取操作员角色类型
+     *
+     * @return 角色类型
+     */
+    public static final Integer getOperatorRoleType() {
+        return getOperator().getRoleType();
+    }
 }

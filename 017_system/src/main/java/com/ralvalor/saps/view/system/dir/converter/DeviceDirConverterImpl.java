@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.system.dir.converter;
 
-import com.ralvalor.saps.view.system.dir.entity.DeviceDirEntity;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 import com.ralvalor.saps.view.system.dir.vo.AddDeviceDirVo;
 import com.ralvalor.saps.view.system.dir.vo.DetailsDeviceDirVo;
 import com.ralvalor.saps.view.system.dir.vo.NodeDeviceDirVo;

@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.dir.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.ralvalor.saps.view.system.dir.entity.DeviceDirEntity;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 
 /**
  * Inherits the standard MyBatis-Plus CRUD methods; no custom queries are declared.

@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.dir.repository;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.ralvalor.saps.view.system.dir.entity.DeviceDirEntity;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 
 /**
  * Adds lookups by parent and by code on top of the generic MyBatis-Plus service.

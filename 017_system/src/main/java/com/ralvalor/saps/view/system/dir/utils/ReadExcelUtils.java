@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.slf4j.Logger;
@@ -109,12 +110,12 @@ public class ReadExcelUtils {
         int nullCellNum = 0;
         for (int i = firstCellNum; i < lastCellNum; i++) {
             Cell cell = row.getCell(i);
-            if (null == cell || Cell.CELL_TYPE_BLANK == cell.getCellType()) {
+            if (null == cell || CellType.BLANK == cell.getCellType()) {
                 nullCellNum++;
             } else {
                 // Side effect: non-blank cells are converted to string type in the workbook, so
                 // later reads get text, e.g. a numeric 5 becomes "5".
-                cell.setCellType(Cell.CELL_TYPE_STRING);
+                cell.setCellType(CellType.STRING);
                 String cellValue = cell.getStringCellValue();
                 if (StringUtils.isBlank(cellValue)) {
                     nullCellNum++;

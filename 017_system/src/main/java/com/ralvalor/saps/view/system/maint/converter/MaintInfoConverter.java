@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.system.maint.converter;
 
-import com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity;
+import com.ralvalor.saps.view.repository.entity.MaintInfoEntity;
 import com.ralvalor.saps.view.system.maint.vo.MaintInfoVo;
 
 import org.mapstruct.Mapper;

@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.maint.repository;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity;
+import com.ralvalor.saps.view.repository.entity.MaintInfoEntity;
 
 /**
  * <p>

@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.system.platformuser.converter;
 
-import com.ralvalor.saps.view.system.platformuser.entity.PlatformUserEntity;
+import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
 import com.ralvalor.saps.view.system.platformuser.vo.PlatformUserVo;
 
 import org.mapstruct.Mapper;

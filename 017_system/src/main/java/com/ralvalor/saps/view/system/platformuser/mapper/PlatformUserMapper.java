@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.platformuser.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.ralvalor.saps.view.system.platformuser.entity.PlatformUserEntity;
+import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
 
 /**
  * <p>

@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.platformuser.repository;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.ralvalor.saps.view.system.platformuser.entity.PlatformUserEntity;
+import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
 
 /**
  * <p>

@@ -1,6 +1,6 @@
 package com.ralvalor.saps.view.system.superiorPlatform.converter;
 
-import com.ralvalor.saps.view.system.superiorPlatform.entity.SuperiorPlatformInfoEntity;
+import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
 import com.ralvalor.saps.view.system.superiorPlatform.vo.SuperiorPlatformVo;
 
 import java.util.List;

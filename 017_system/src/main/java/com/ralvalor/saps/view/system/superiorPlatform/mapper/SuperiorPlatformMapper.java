@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.superiorPlatform.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.ralvalor.saps.view.system.superiorPlatform.entity.SuperiorPlatformInfoEntity;
+import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
 
 /**
  * MyBatis-Plus mapper; all queries come from BaseMapper.

@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.superiorPlatform.repository;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.ralvalor.saps.view.system.superiorPlatform.entity.SuperiorPlatformInfoEntity;
+import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
 
 /**
  * Uniqueness checks for platform code and field.

@@ -1,9 +1,14 @@
 package com.ralvalor.saps.view.system.user.controller;
 
+import cn.hutool.captcha.CaptchaUtil;
+import cn.hutool.captcha.LineCaptcha;
+
 import com.ralvalor.saps.view.common.core.bean.Result;
-import com.ralvalor.saps.view.system.user.bean.ChangePasswdVO;
-import com.ralvalor.saps.view.system.user.bean.UserLoginVO;
+import com.ralvalor.saps.view.system.user.bean.ChangePasswdVo;
+import com.ralvalor.saps.view.system.user.bean.UserLoginVo;
 import com.ralvalor.saps.view.system.user.service.UserLoginService;
+
+import java.io.IOException;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -31,42 +36,40 @@ public class UserLoginController {
     private final UserLoginService loginService;
 
     /**
-     * This endpoint returns success without calling loginService, so no captcha is written to the
-     * session or the response.
+     * Writes a new captcha: its code to the session attribute verifyCode, its PNG image to the
+     * response, which then carries no JSON body.
      */
     @GetMapping("/v1/user/verify/code")
-    public Result<?> getLoginVerifyCode(HttpSession session, HttpServletResponse response) {
-        return Result.success();
+    public Result<?> getLoginVerifyCode(HttpSession session, HttpServletResponse response) throws IOException {
+        LineCaptcha captcha = CaptchaUtil.createLineCaptcha(120, 40);
+        session.setAttribute("verifyCode", captcha.getCode());
+        response.setContentType("image/png");
+        captcha.write(response.getOutputStream());
+        return null;
     }
 
     /**
-     * This returns success without checking the body or calling loginService.userLogin, whatever
-     * credentials are sent.
+     * Checks the credentials and logs the session in; answers userId, roleType and the session id
+     * as token (also set as cookie WEBSID).
      */
     @PostMapping("/v1/user/login")
-    public Result<?> userLogin(@RequestBody UserLoginVO userLoginVO,
+    public Result<?> userLogin(@RequestBody UserLoginVo userLoginVO,
                                HttpServletRequest request,
                                HttpServletResponse response,
-                               HttpSession session) {
-        return Result.success();
+                               HttpSession session) throws Exception {
+        return loginService.userLogin(userLoginVO);
     }
 
-    /**
-     * This returns success without calling loginService.changePassword.
-     */
     @PutMapping("/v1/user/pwd/modify")
-    public Result<?> changePassword(@RequestBody ChangePasswdVO changePasswdVO
+    public Result<?> changePassword(@RequestBody ChangePasswdVo changePasswdVO
             , HttpServletRequest request
-            , HttpServletResponse response) {
-        return Result.success();
+            , HttpServletResponse response) throws Exception {
+        return loginService.changePassword(changePasswdVO);
     }
 
-    /**
-     * This returns success without calling loginService.userLogout, so the session stays as it is.
-     */
     @DeleteMapping("/v1/user/logout")
     public Result<?> userLogout(HttpServletResponse response) {
-        return Result.success();
+        return loginService.userLogout();
     }
 
 }

@@ -15,11 +15,13 @@ import java.util.List;
 import lombok.RequiredArgsConstructor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.boot.sql.init.dependency.DependsOnDatabaseInitialization;
 import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
 
 @Service
 @RequiredArgsConstructor
+@DependsOnDatabaseInitialization
 public class AuthServiceImpl implements IAuthService {
 
     private static final Logger log = LoggerFactory.getLogger(AuthServiceImpl.class);

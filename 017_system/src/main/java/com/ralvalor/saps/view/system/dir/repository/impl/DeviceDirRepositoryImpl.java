@@ -3,7 +3,7 @@ package com.ralvalor.saps.view.system.dir.repository.impl;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.ralvalor.saps.view.system.dir.entity.DeviceDirEntity;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 import com.ralvalor.saps.view.system.dir.mapper.DeviceDirMapper;
 import com.ralvalor.saps.view.system.dir.repository.IDeviceDirRepository;
 

@@ -8,7 +8,7 @@ import com.ralvalor.saps.view.system.device.mapper.DeviceMapper;
 import com.ralvalor.saps.view.system.dir.bean.DirExcelBean;
 import com.ralvalor.saps.view.system.dir.bean.ParentDeviceDirBean;
 import com.ralvalor.saps.view.system.dir.converter.DeviceDirConverter;
-import com.ralvalor.saps.view.system.dir.entity.DeviceDirEntity;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 import com.ralvalor.saps.view.system.dir.enums.ExpandStateEnum;
 import com.ralvalor.saps.view.system.dir.repository.IDeviceDirRepository;
 import com.ralvalor.saps.view.system.dir.service.IDeviceDirService;
@@ -143,7 +143,7 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
                 nodeDeviceDirVoList.add(deviceDirNodeVo);
             }
             //优先使用数字排序,其次按照创建时间排序,最后按ID排序
-            nodeDeviceDirVoList.sort(Comparator.comparing(BaseDeviceDirVo::getOrderNum)
+            nodeDeviceDirVoList.sort(Comparator.comparing(NodeDeviceDirVo::getOrderNum)
                     .thenComparing(NodeDeviceDirVo::getCreateTime)
                     .thenComparing(NodeDeviceDirVo::getId));
             return nodeDeviceDirVoList;
@@ -166,7 +166,7 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
             }
         }
         //优先使用数字排序,其次按照创建时间排序,最后按ID排序
-        childDeviceDirList.sort(Comparator.comparing(BaseDeviceDirVo::getOrderNum)
+        childDeviceDirList.sort(Comparator.comparing(NodeDeviceDirVo::getOrderNum)
                 .thenComparing(NodeDeviceDirVo::getCreateTime)
                 .thenComparing(NodeDeviceDirVo::getId));
         deviceDirNodeVo.setChildren(childDeviceDirList);

@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.maint.repository.impl;
 
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity;
+import com.ralvalor.saps.view.repository.entity.MaintInfoEntity;
 import com.ralvalor.saps.view.system.maint.mapper.MaintInfoMapper;
 import com.ralvalor.saps.view.system.maint.repository.IMaintInfoRepository;
 

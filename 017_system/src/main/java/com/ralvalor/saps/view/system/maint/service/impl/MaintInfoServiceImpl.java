@@ -3,7 +3,7 @@ package com.ralvalor.saps.view.system.maint.service.impl;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.ralvalor.saps.view.system.maint.converter.MaintInfoConverter;
-import com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity;
+import com.ralvalor.saps.view.repository.entity.MaintInfoEntity;
 import com.ralvalor.saps.view.system.maint.repository.IMaintInfoRepository;
 import com.ralvalor.saps.view.system.maint.service.IMaintInfoService;
 import com.ralvalor.saps.view.system.maint.vo.MaintInfoVo;

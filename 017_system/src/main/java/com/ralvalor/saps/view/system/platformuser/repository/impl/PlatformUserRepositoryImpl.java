@@ -1,7 +1,7 @@
 package com.ralvalor.saps.view.system.platformuser.repository.impl;
 
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.ralvalor.saps.view.system.platformuser.entity.PlatformUserEntity;
+import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
 import com.ralvalor.saps.view.system.platformuser.mapper.PlatformUserMapper;
 import com.ralvalor.saps.view.system.platformuser.repository.IPlatformUserRepository;
 

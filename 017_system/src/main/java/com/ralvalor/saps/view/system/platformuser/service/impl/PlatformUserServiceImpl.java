@@ -3,7 +3,7 @@ package com.ralvalor.saps.view.system.platformuser.service.impl;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.ralvalor.saps.view.system.platformuser.converter.PlatformUserConverter;
-import com.ralvalor.saps.view.system.platformuser.entity.PlatformUserEntity;
+import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
 import com.ralvalor.saps.view.system.platformuser.repository.IPlatformUserRepository;
 import com.ralvalor.saps.view.system.platformuser.service.IPlatformUserService;
 import com.ralvalor.saps.view.system.platformuser.vo.PlatformUserVo;

@@ -2,7 +2,7 @@ package com.ralvalor.saps.view.system.superiorPlatform.repository.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.ralvalor.saps.view.system.superiorPlatform.entity.SuperiorPlatformInfoEntity;
+import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
 import com.ralvalor.saps.view.system.superiorPlatform.mapper.SuperiorPlatformMapper;
 import com.ralvalor.saps.view.system.superiorPlatform.repository.ISuperiorPlatformRepository;
 

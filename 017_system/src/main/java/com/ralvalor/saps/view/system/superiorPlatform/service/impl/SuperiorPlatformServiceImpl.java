@@ -11,7 +11,7 @@ import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
 import com.ralvalor.saps.view.common.http.bean.HttpResult;
 import com.ralvalor.saps.view.system.config.SapsViewPlatformConfig;
 import com.ralvalor.saps.view.system.superiorPlatform.converter.SuperiorPlatformConverter;
-import com.ralvalor.saps.view.system.superiorPlatform.entity.SuperiorPlatformInfoEntity;
+import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
 import com.ralvalor.saps.view.system.superiorPlatform.repository.ISuperiorPlatformRepository;
 import com.ralvalor.saps.view.system.superiorPlatform.service.ISuperiorPlatformService;
 import com.ralvalor.saps.view.system.superiorPlatform.vo.SuperPlatFormDto;

@@ -6,10 +6,10 @@ import com.ralvalor.saps.view.system.auth.utils.OperatorUtil;
 import com.ralvalor.saps.view.system.user.bean.RoleEnumVo;
 import com.ralvalor.saps.view.system.user.bean.forms.FormsVo;
 import com.ralvalor.saps.view.system.user.bean.forms.Meta;
-import com.ralvalor.saps.view.system.user.entity.MenuEntity;
-import com.ralvalor.saps.view.system.user.entity.RoleMenuEntity;
+import com.ralvalor.saps.view.repository.entity.MenuEntity;
+import com.ralvalor.saps.view.repository.entity.RoleMenuEntity;
 import com.ralvalor.saps.view.system.user.mapper.FunctionMapper;
-import com.ralvalor.saps.view.system.user.repository.RoleMenuRepository;
+import com.ralvalor.saps.view.repository.dao.RoleMenuDao;
 import com.ralvalor.saps.view.system.user.service.FunctionService;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class FunctionServiceImpl implements FunctionService {
     private static final Logger log = LoggerFactory.getLogger(FunctionServiceImpl.class);
-    private final RoleMenuRepository roleMenuRepository;
+    private final RoleMenuDao roleMenuRepository;
     private final FunctionMapper functionMapper;
 
     @Override
@@ -86,7 +86,7 @@ public class FunctionServiceImpl implements FunctionService {
         return formsVo;
     }
 
-    public FunctionServiceImpl(RoleMenuRepository roleMenuRepository, FunctionMapper functionMapper) {
+    public FunctionServiceImpl(RoleMenuDao roleMenuRepository, FunctionMapper functionMapper) {
         this.roleMenuRepository = roleMenuRepository;
         this.functionMapper = functionMapper;
     }

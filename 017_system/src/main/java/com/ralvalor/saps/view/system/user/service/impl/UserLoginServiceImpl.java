@@ -8,11 +8,11 @@ import com.ralvalor.saps.view.system.auth.utils.OperatorUtil;
 import com.ralvalor.saps.view.system.auth.utils.SessionUtils;
 import com.ralvalor.saps.view.system.user.bean.ChangePasswdVo;
 import com.ralvalor.saps.view.system.user.bean.UserLoginVo;
-import com.ralvalor.saps.view.system.user.entity.RoleEntity;
-import com.ralvalor.saps.view.system.user.entity.UserEntity;
+import com.ralvalor.saps.view.repository.entity.RoleEntity;
+import com.ralvalor.saps.view.repository.entity.UserEntity;
 import com.ralvalor.saps.view.system.user.mapper.FunctionMapper;
-import com.ralvalor.saps.view.system.user.repository.RoleRepository;
-import com.ralvalor.saps.view.system.user.repository.UserRepository;
+import com.ralvalor.saps.view.repository.dao.RoleDao;
+import com.ralvalor.saps.view.repository.dao.UserDao;
 import com.ralvalor.saps.view.system.user.service.UserLoginService;
 import com.ralvalor.saps.view.system.user.util.PasswordUtils;
 
@@ -41,11 +41,11 @@ public class UserLoginServiceImpl implements UserLoginService {
 
     private static final Logger log = LoggerFactory.getLogger(UserLoginServiceImpl.class);
 
-    private final UserRepository userRepository;
+    private final UserDao userRepository;
     private final FunctionMapper functionMapper;
     private final CacheManager cacheManager;
     private final SessionManager sessionManager;
-    private final RoleRepository roleRepository;
+    private final RoleDao roleRepository;
 
     @Override
     public Result userLogin(UserLoginVo userLoginVO) throws Exception {
@@ -158,7 +158,7 @@ public class UserLoginServiceImpl implements UserLoginService {
         SessionUtils.saveAndKickoutSession(cache , kickoutAfter, sessionManager, subject);
     }
 
-    public UserLoginServiceImpl(UserRepository userRepository, FunctionMapper functionMapper, CacheManager cacheManager, SessionManager sessionManager, RoleRepository roleRepository) {
+    public UserLoginServiceImpl(UserDao userRepository, FunctionMapper functionMapper, CacheManager cacheManager, SessionManager sessionManager, RoleDao roleRepository) {
         this.userRepository = userRepository;
         this.functionMapper = functionMapper;
         this.cacheManager = cacheManager;

@@ -11,10 +11,10 @@ import com.ralvalor.saps.view.system.user.bean.UserDetailVo;
 import com.ralvalor.saps.view.system.user.bean.UserInfoVo;
 import com.ralvalor.saps.view.system.user.bean.UserVo;
 import com.ralvalor.saps.view.system.user.converter.UserConverter;
-import com.ralvalor.saps.view.system.user.entity.RoleEntity;
-import com.ralvalor.saps.view.system.user.entity.UserEntity;
-import com.ralvalor.saps.view.system.user.repository.RoleRepository;
-import com.ralvalor.saps.view.system.user.repository.UserRepository;
+import com.ralvalor.saps.view.repository.entity.RoleEntity;
+import com.ralvalor.saps.view.repository.entity.UserEntity;
+import com.ralvalor.saps.view.repository.dao.RoleDao;
+import com.ralvalor.saps.view.repository.dao.UserDao;
 import com.ralvalor.saps.view.system.user.service.UserManagerService;
 import com.ralvalor.saps.view.system.user.util.PasswordUtils;
 
@@ -34,8 +34,8 @@ public class UserManagerServiceImpl implements UserManagerService {
 
     private static final Logger log = LoggerFactory.getLogger(UserManagerServiceImpl.class);
 
-    private final UserRepository userRepository;
-    private final RoleRepository roleRepository;
+    private final UserDao userRepository;
+    private final RoleDao roleRepository;
 
     /**
      * 重置密码默认密码
@@ -189,7 +189,7 @@ public class UserManagerServiceImpl implements UserManagerService {
         return Result.success(resMap);
     }
 
-    public UserManagerServiceImpl(UserRepository userRepository, RoleRepository roleRepository) {
+    public UserManagerServiceImpl(UserDao userRepository, RoleDao roleRepository) {
         this.userRepository = userRepository;
         this.roleRepository = roleRepository;
     }
