@@ -64,9 +64,9 @@ public class DeviceRepositoryImpl extends ServiceImpl<DeviceMapper, DeviceEntity
         if (CollectionUtil.isNotEmpty(deviceVoList)) {
             for (ListDeviceVo listDeviceVo : deviceVoList) {
                 // A device counts as online only while its sessionTime is still in the future. For
-                // example, a sessionTime one minute ago gives OFFLINE. A null sessionTime throws
-                // NullPointerException here.
-                OnlineStateEnum onlineStateEnum = listDeviceVo.getSessionTime().isBefore(LocalDateTime.now()) ? OnlineStateEnum.OFFLINE : OnlineStateEnum.ONLINE;
+                // example, a sessionTime one minute ago gives OFFLINE; so does none at all (devices
+                // the data program syncs into device_info carry no session time).
+                OnlineStateEnum onlineStateEnum = null == listDeviceVo.getSessionTime() || listDeviceVo.getSessionTime().isBefore(LocalDateTime.now()) ? OnlineStateEnum.OFFLINE : OnlineStateEnum.ONLINE;
                 listDeviceVo.setOnlineStatus(onlineStateEnum.getStatus());
 
                 // A blank position is shown as "未知", so the caller never receives an empty
