@@ -3,6 +3,8 @@ package com.ralvalor.saps.service.view.cache;
 import cn.hutool.cache.Cache;
 import cn.hutool.cache.CacheUtil;
 
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +51,7 @@ public class LocalCache {
      * 获取所有已注册的上级平台
      * @return 上级平台注册信息列表
      */
-    public static List<SuperPlatFormCacheDto> getAllRegistered() {
+    public static List<RegisteredInfo> getAllRegistered() {
         Object obj = LOCAL_CACHE.get(REGISTERED_SUPER_PLATFORM);
         if (null == obj) {
             // A missing entry yields a new empty list that is not stored, so adding to it leaves
@@ -58,7 +60,7 @@ public class LocalCache {
         }
 
         // The cached list itself is returned, so changes made by the caller appear in later reads.
-        return (List<SuperPlatFormCacheDto>) obj;
+        return (List<RegisteredInfo>) obj;
     }
 
     /**
@@ -72,9 +74,9 @@ public class LocalCache {
      * 添加一个已注册的上级平台
      * @param superPlatFormCacheDto 上级平台注册信息
      */
-    public static void addRegistered(SuperPlatFormCacheDto superPlatFormCacheDto) {
+    public static void addRegistered(RegisteredInfo superPlatFormCacheDto) {
         Object obj = LOCAL_CACHE.get(REGISTERED_SUPER_PLATFORM);
-        List<SuperPlatFormCacheDto> list = null != obj ? (List<SuperPlatFormCacheDto>) obj : new ArrayList<>();
+        List<RegisteredInfo> list = null != obj ? (List<RegisteredInfo>) obj : new ArrayList<>();
         list.add(superPlatFormCacheDto);
         // Needed only when the list was just created; an existing list was already changed in
         // place.
@@ -85,7 +87,7 @@ public class LocalCache {
      * 批量添加已注册的上级平台
      * @param superPlatFormCacheDtos 上级平台注册信息列表
      */
-    public static void addAllRegistered(List<SuperPlatFormCacheDto> superPlatFormCacheDtos) {
+    public static void addAllRegistered(List<RegisteredInfo> superPlatFormCacheDtos) {
         LOCAL_CACHE.remove(REGISTERED_SUPER_PLATFORM);
         // The given list is stored as is, so later addRegistered calls append to it.
         LOCAL_CACHE.put(REGISTERED_SUPER_PLATFORM, superPlatFormCacheDtos);

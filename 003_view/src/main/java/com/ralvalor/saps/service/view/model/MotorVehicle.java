@@ -1,6 +1,7 @@
 package com.ralvalor.saps.service.view.model;
 
 import com.alibaba.fastjson2.annotation.JSONField;
+import com.ralvalor.saps.view.data.core.model.SubImageList;
 import lombok.Data;
 
 @Data

@@ -1,11 +1,11 @@
 package com.ralvalor.saps.service.view.utils;
 
 import com.ralvalor.saps.service.view.enums.ResponseStatusEnum;
-import com.ralvalor.saps.service.view.model.ResponseStatus;
 import com.ralvalor.saps.service.view.model.ResponseStatusListModeObject;
-import com.ralvalor.saps.service.view.model.ResponseStatusListObject;
-import com.ralvalor.saps.service.view.model.ResponseStatusObject;
 import com.ralvalor.saps.view.common.core.utils.DateTimeUtil;
+import com.ralvalor.saps.view.data.core.model.ResponseStatus;
+import com.ralvalor.saps.view.data.core.model.ResponseStatusListObject;
+import com.ralvalor.saps.view.data.core.model.ResponseStatusObject;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,6 +4,8 @@ import com.ralvalor.saps.service.view.model.MotorVehicleListObject;
 import com.ralvalor.saps.service.view.model.ResponseStatusListModeObject;
 import com.ralvalor.saps.service.view.service.MotorVehicleService;
 
+import javax.servlet.http.HttpServletRequest;
+
 import lombok.AllArgsConstructor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,7 +36,8 @@ public class MotorVehicleController {
      * controller.
      */
     @PostMapping("/VIID/MotorVehicles")
-    public ResponseStatusListModeObject addMotorVehicleBatch(@RequestBody MotorVehicleListObject req) {
-        return motorVehicleService.addMotorVehicleBatch(req);
+    public ResponseStatusListModeObject addMotorVehicleBatch(@RequestBody MotorVehicleListObject req,
+                                                             HttpServletRequest request) {
+        return motorVehicleService.addMotorVehicleBatch(req, request.getHeader("User-Identify"));
     }
 }

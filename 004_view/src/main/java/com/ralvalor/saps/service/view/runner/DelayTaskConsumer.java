@@ -3,15 +3,14 @@ package com.ralvalor.saps.service.view.runner;
 import cn.hutool.core.thread.ThreadFactoryBuilder;
 import cn.hutool.core.util.RandomUtil;
 
-import com.ralvalor.saps.service.view.pojo.RegisteredInfo;
-import com.ralvalor.saps.service.view.queue.DelayTask;
-import com.ralvalor.saps.service.view.queue.DelayTaskProducer;
-import com.ralvalor.saps.service.view.queue.DelayTaskQueue;
-import com.ralvalor.saps.service.view.queue.DelayTaskTypeEnum;
-import com.ralvalor.saps.service.view.utils.SuperRegisterUtil;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+import com.ralvalor.saps.view.data.core.utils.SuperRegisterUtil;
+import com.ralvalor.saps.view.data.report.shared.RedisKey;
+import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
+import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTask;
+import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTaskUtil;
 
-import java.util.concurrent.DelayQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -19,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.ApplicationArguments;
 import org.springframework.boot.ApplicationRunner;
 import org.springframework.core.annotation.Order;
@@ -36,12 +36,21 @@ import org.springframework.stereotype.Component;
 public class DelayTaskConsumer implements ApplicationRunner {
 
     private final SapsViewHttpClient httpClient;
+    private final SuperRegisterUtil superRegisterUtil;
+    private final RegisteredInfoCache registeredInfoCache;
+    private final DelayTaskUtil delayTaskUtil;
+
+    /**
+     * 注册失败后重试的随机延时上限（秒，不含）
+     */
+    @Value("${saps.view.register.retry-seconds:300}")
+    private int retrySeconds;
 
     @Async
     @Override
     public void run(ApplicationArguments args) {
-        // 获取延时任务队列实例
-        DelayQueue<DelayTask<?>> delayQueue = DelayTaskQueue.getInstance();
+        // 延时任务队列：Redis 中的注册任务队列
+        String delayQueue = RedisKey.QUEUE_REGISTER.getKey();
         // 创建线程池
         ExecutorService executorService = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS,
                 new LinkedBlockingQueue<>(), new ThreadFactoryBuilder().setNamePrefix("delay-task-pool-%d").build());
@@ -51,15 +60,15 @@ public class DelayTaskConsumer implements ApplicationRunner {
                 try {
                     // take() blocks until a task's delay has expired, so this loop idles without
                     // spinning.
-                    DelayTask<?> delayTask = delayQueue.take();
+                    DelayTask<?> delayTask = delayTaskUtil.getTask(delayQueue);
                     // 判断任务类型并执行
-                    if (delayTask.getType() == DelayTaskTypeEnum.REGISTER) {
+                    if (delayTask.getData() instanceof RegisteredInfo) {
                         // continue skips the unsupported-type log below; any other type is logged
                         // and dropped.
                         execRegisterTask(delayTask);
                         continue;
                     }
-                    log.error("不支持的任务类型：{}", delayTask.getType());
+                    log.error("不支持的任务类型：{}", delayTask.getData());
                 } catch (InterruptedException e) {
                     log.error("线程中断异常", e);
                     // 中断线程，结束循环
@@ -86,19 +95,17 @@ public class DelayTaskConsumer implements ApplicationRunner {
         RegisteredInfo registeredInfo = (RegisteredInfo) delayTask.getData();
         log.debug("执行重新注册的任务, 上级平台地址:{}", registeredInfo.getSuperBaseUrl());
         // 进行注册
-        boolean flag = SuperRegisterUtil.registerToSuper(registeredInfo, httpClient);
+        boolean flag = superRegisterUtil.registerToSuper(registeredInfo, httpClient);
         // 注册失败，继续推入延时队列
         if (!flag) {
-            // On failure the retry waits a random 1 to 299 seconds (upper bound exclusive),
+            // On failure the retry waits a random 1 to retry-seconds - 1 seconds (1 to 299 by default),
             // spreading retries across platforms.
-            int randomSecond = RandomUtil.randomInt(1, 300);
-            boolean addFlag = DelayTaskProducer.addRegisterTask(randomSecond, registeredInfo);
-            // If the task cannot be queued, nothing is logged and no further retry happens.
-            if (addFlag) {
-                log.error("重新注册失败，将在{}秒后再次注册，上级平台地址:{}", randomSecond, registeredInfo.getSuperBaseUrl());
-            }
+            int randomSecond = RandomUtil.randomInt(1, retrySeconds);
+            delayTaskUtil.addTask(RedisKey.QUEUE_REGISTER.getKey(), new DelayTask<>(registeredInfo, randomSecond, TimeUnit.SECONDS));
+            log.error("重新注册失败，将在{}秒后再次注册，上级平台地址:{}", randomSecond, registeredInfo.getSuperBaseUrl());
             return;
         }
+        registeredInfoCache.addRegisteredInfo(registeredInfo);
         log.info("重新注册成功，上级平台地址:{}", registeredInfo.getSuperBaseUrl());
     }
 }

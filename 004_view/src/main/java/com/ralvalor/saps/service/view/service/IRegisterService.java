@@ -1,9 +1,9 @@
 package com.ralvalor.saps.service.view.service;
 
 import com.ralvalor.saps.service.view.model.KeepaliveObject;
-import com.ralvalor.saps.service.view.model.RegisterObject;
-import com.ralvalor.saps.service.view.model.ResponseStatusObject;
-import com.ralvalor.saps.service.view.model.UnRegisterObject;
+import com.ralvalor.saps.view.data.core.model.RegisterObject;
+import com.ralvalor.saps.view.data.core.model.ResponseStatusObject;
+import com.ralvalor.saps.view.data.core.model.UnRegisterObject;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;

@@ -1,16 +1,19 @@
 package com.ralvalor.saps.service.view.task;
 
 import com.alibaba.fastjson2.JSONObject;
-import com.ralvalor.saps.service.view.cache.LocalCache;
-import com.ralvalor.saps.service.view.constant.Constants;
-import com.ralvalor.saps.service.view.model.Keepalive;
 import com.ralvalor.saps.service.view.model.KeepaliveObject;
-import com.ralvalor.saps.service.view.pojo.RegisteredInfo;
-import com.ralvalor.saps.service.view.queue.DelayTaskProducer;
-import com.ralvalor.saps.service.view.utils.HttpRequestUtil;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
+import com.ralvalor.saps.view.data.core.constant.Constants;
+import com.ralvalor.saps.view.data.core.model.Keepalive;
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+import com.ralvalor.saps.view.data.core.utils.HttpRequestUtil;
+import com.ralvalor.saps.view.data.report.shared.RedisKey;
+import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
+import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTask;
+import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTaskUtil;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
@@ -28,13 +31,15 @@ import org.springframework.util.CollectionUtils;
 @RequiredArgsConstructor
 public class KeepaliveTask {
     private final SapsViewHttpClient httpClient;
+    private final RegisteredInfoCache registeredInfoCache;
+    private final DelayTaskUtil delayTaskUtil;
 
     /**
      * 每一分半钟执行一次
      */
     @Schedules({@Scheduled(cron = "0 0/3 * * * ?"), @Scheduled(cron = "30 1/3 * * * ?")})
     public void keepalive() {
-        List<RegisteredInfo> registeredInfoList = LocalCache.getAllOnlineRegistered();
+        List<RegisteredInfo> registeredInfoList = registeredInfoCache.getAllOnlineRegisteredInfo();
         if (CollectionUtils.isEmpty(registeredInfoList)) {
             log.debug("未找到在线的上级平台信息");
             return;
@@ -48,9 +53,9 @@ public class KeepaliveTask {
             // 发送保活请求
             String response = HttpRequestUtil.sendPost(httpClient, targetUrl, "",
                     JSONObject.toJSONString(keepaliveObject),
-                    registered.getSuperUserName(), registered.getSuperPassword(), registered.getDeviceId());
+                    registered.getSuperUserName(), registered.getSuperPassword(), registered.getDeviceId()).getStrBody();
             log.debug("保活消息，deviceId:{}, url:{}, result:{}", registered.getDeviceId(), targetUrl, response);
-            boolean reStatus = HttpRequestUtil.analysisResponseStatus(response);
+            boolean reStatus = HttpRequestUtil.checkResponseStatus(response);
             // A success clears the failure count, so only consecutive failures lead to offline.
             if (reStatus) {
                 registered.setOnline(true);
@@ -67,14 +72,14 @@ public class KeepaliveTask {
                     registered.setErrorCount(0);
                     // Zero delay queues an immediate re-register; later failures retry through
                     // DelayTaskConsumer.
-                    DelayTaskProducer.addRegisterTask(0, registered);
+                    delayTaskUtil.addTask(RedisKey.QUEUE_REGISTER.getKey(), new DelayTask<>(registered, 0, TimeUnit.SECONDS));
                 } else {
                     registered.setErrorCount(errorCount);
                 }
             }
             // Written back every cycle so the changed online state and error count persist in the
             // cache.
-            LocalCache.addRegistered(registered.getId(), registered);
+            registeredInfoCache.addRegisteredInfo(registered);
         });
     }
 }

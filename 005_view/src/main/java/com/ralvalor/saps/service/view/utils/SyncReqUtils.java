@@ -4,9 +4,10 @@ import cn.hutool.core.collection.CollectionUtil;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alibaba.fastjson2.JSONWriter;
-import com.ralvalor.saps.service.view.cache.LocalCache;
-import com.ralvalor.saps.service.view.pojo.RegisteredInfo;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+import com.ralvalor.saps.view.data.core.utils.HttpRequestUtil;
+import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
 
 import java.util.List;
 
@@ -27,6 +28,8 @@ public class SyncReqUtils {
 
     private final SapsViewHttpClient httpClient;
 
+    private final RegisteredInfoCache registeredInfoCache;
+
     /**
      * 转发数据到上级平台
      * @param obj 转发数据
@@ -34,7 +37,7 @@ public class SyncReqUtils {
      */
     @Async
     public void postForwardData(Object obj, String apiUrl) {
-        List<RegisteredInfo> allOnlineRegistered = LocalCache.getAllOnlineRegistered();
+        List<RegisteredInfo> allOnlineRegistered = registeredInfoCache.getAllOnlineRegisteredInfo();
         if (CollectionUtil.isEmpty(allOnlineRegistered)) {
             log.error("未注册到上级平台");
             return;
@@ -43,7 +46,7 @@ public class SyncReqUtils {
         // is written N times.
         allOnlineRegistered.forEach(registered -> {
             // token信息
-            String authorization = LocalCache.getAuthorization(registered.getSuperIp(), registered.getSuperPort());
+            String authorization = registered.getAuth();
             // 组装上报地址
             String url = registered.getSuperBaseUrl() + apiUrl;
             String jsonStr = JSONObject.toJSONString(obj, new JSONWriter.Feature[0]);
@@ -54,7 +57,7 @@ public class SyncReqUtils {
 
             // The result is only logged. A failed post is not retried, and a failure on one
             // platform does not stop the posts to the others.
-            String result = HttpRequestUtil.sendPostWithAuth(httpClient, url, jsonStr, registered.getDeviceId(), authorization);
+            String result = HttpRequestUtil.sendPostWithAuth(httpClient, url, jsonStr, registered.getDeviceId(), authorization).getStrBody();
             if (log.isDebugEnabled()) {
                 log.debug("转发数据到上级平台， Url: {}，结果：{}", url, result);
             }
@@ -62,7 +65,8 @@ public class SyncReqUtils {
 
     }
 
-    public SyncReqUtils(SapsViewHttpClient httpClient) {
+    public SyncReqUtils(SapsViewHttpClient httpClient, RegisteredInfoCache registeredInfoCache) {
         this.httpClient = httpClient;
+        this.registeredInfoCache = registeredInfoCache;
     }
 }

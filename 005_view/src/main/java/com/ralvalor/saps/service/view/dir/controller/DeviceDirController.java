@@ -1,6 +1,6 @@
 package com.ralvalor.saps.service.view.dir.controller;
 
-import com.ralvalor.saps.service.view.dir.service.IDeviceDirService;
+import com.ralvalor.saps.view.data.dir.service.IDeviceDirService;
 
 import lombok.AllArgsConstructor;
 import lombok.extern.slf4j.Slf4j;

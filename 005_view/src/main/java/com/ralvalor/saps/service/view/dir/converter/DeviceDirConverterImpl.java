@@ -1,7 +1,7 @@
 package com.ralvalor.saps.service.view.dir.converter;
 
-import com.ralvalor.saps.service.view.dir.entity.DeviceDirEntity;
-import com.ralvalor.saps.service.view.dir.vo.NodeDeviceDirVo;
+import com.ralvalor.saps.view.data.dir.vo.NodeDeviceDirVo;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;

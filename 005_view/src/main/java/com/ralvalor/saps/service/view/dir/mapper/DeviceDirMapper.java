@@ -1,7 +1,7 @@
 package com.ralvalor.saps.service.view.dir.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.ralvalor.saps.service.view.dir.entity.DeviceDirEntity;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 
 /**
  * 设备目录mapper

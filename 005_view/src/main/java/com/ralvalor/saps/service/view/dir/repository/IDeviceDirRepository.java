@@ -1,7 +1,7 @@
 package com.ralvalor.saps.service.view.dir.repository;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.ralvalor.saps.service.view.dir.entity.DeviceDirEntity;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 
 /**
  * 设备目录接口类

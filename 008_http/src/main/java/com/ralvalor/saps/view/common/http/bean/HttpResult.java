@@ -32,12 +32,14 @@ public class HttpResult {
     }
 
     /**
-     * Keeps the 4xx status and the server's response body; headers stay null.
+     * Keeps the 4xx status, the server's response headers (a 401's WWW-Authenticate challenge)
+     * and its body.
      */
     public static HttpResult build(HttpClientErrorException exception) {
         HttpResult httpResult = new HttpResult();
         httpResult.setHttpStatus(exception.getStatusCode());
         httpResult.setStatusCode(exception.getRawStatusCode());
+        httpResult.setHeaders(exception.getResponseHeaders());
         httpResult.setBody(exception.getResponseBodyAsByteArray());
         httpResult.setErrorMsg(exception.getMessage());
         return httpResult;

@@ -3,23 +3,23 @@ package com.ralvalor.saps.service.view.apes.service.impl;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.alibaba.fastjson2.JSON;
-import com.ralvalor.saps.service.view.apes.enums.ApesInterfaceTypeEnum;
 import com.ralvalor.saps.service.view.apes.service.IApesService;
-import com.ralvalor.saps.service.view.apes.vo.Ape;
 import com.ralvalor.saps.service.view.apes.vo.ApeListObject;
 import com.ralvalor.saps.service.view.apes.vo.ApeObject;
-import com.ralvalor.saps.service.view.cache.LocalCache;
 import com.ralvalor.saps.service.view.enums.ResponseStatusEnum;
-import com.ralvalor.saps.service.view.model.ResponseStatus;
 import com.ralvalor.saps.service.view.model.ResponseStatusListModeObject;
-import com.ralvalor.saps.service.view.model.ResponseStatusListObject;
-import com.ralvalor.saps.service.view.multiplex.mapper.SuperiorPlatformMapper;
-import com.ralvalor.saps.service.view.pojo.RegisteredInfo;
-import com.ralvalor.saps.service.view.utils.HttpRequestUtil;
 import com.ralvalor.saps.service.view.utils.ResponseUtil;
 import com.ralvalor.saps.view.common.core.exception.ServiceException;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
 import com.ralvalor.saps.view.common.http.bean.HttpResult;
+import com.ralvalor.saps.view.data.apes.enums.ApesInterfaceTypeEnum;
+import com.ralvalor.saps.view.data.apes.vo.Ape;
+import com.ralvalor.saps.view.data.core.model.ResponseStatus;
+import com.ralvalor.saps.view.data.core.model.ResponseStatusListObject;
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+import com.ralvalor.saps.view.data.core.utils.HttpRequestUtil;
+import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
+import com.ralvalor.saps.view.repository.mapper.SuperiorPlatformMapper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -46,6 +46,8 @@ public class ApesServiceImpl implements IApesService {
     private final SuperiorPlatformMapper superiorPlatformMapper;
 
     private final SapsViewHttpClient sapsViewHttpClient;
+
+    private final RegisteredInfoCache registeredInfoCache;
 
     @Override
     public Object addApes(ApeListObject apeListObject, HttpServletRequest request) {
@@ -77,39 +79,44 @@ public class ApesServiceImpl implements IApesService {
         }
         // 3.校验本平台是否注册到了上级平台中，未注册则不能处理。
         // 从缓存中读取平台注册信息
-        List<RegisteredInfo> allRegistered = LocalCache.getAllOnlineRegistered();
+        List<RegisteredInfo> allRegistered = registeredInfoCache.getAllOnlineRegisteredInfo();
         if (CollectionUtil.isEmpty(allRegistered)) {
             log.error("采集设备上报，平台端未注册到上级平台");
             return ResponseUtil.errorOtherErrorResponseStatusListModeObject(gatewayUserIdentify,"/VIID/APEs","平台端未注册到上级平台");
         }
-        // 4.向上级平台转发采集设备的信息
-        // 取第一个上级平台注册信息
-        RegisteredInfo registeredInfoDto = allRegistered.get(0);
-        String url = registeredInfoDto.getSuperBaseUrl() + "/VIID/APEs";
+        // 4.向上级平台转发采集设备的信息：每个在线的上级平台各转发一次，有一个成功即成功
+        ResponseStatusListModeObject okResponse = null;
+        for (RegisteredInfo registeredInfoDto : allRegistered) {
+            String url = registeredInfoDto.getSuperBaseUrl() + "/VIID/APEs";
 
-        HttpResult httpResult = reqPlatform(url, registeredInfoDto, apeListObject, apesInterfaceTypeEnum);
+            HttpResult httpResult = reqPlatform(url, registeredInfoDto, apeListObject, apesInterfaceTypeEnum);
 
-        // 5.校验请求结果
-        if (HttpStatus.OK != httpResult.getHttpStatus()) {
-            log.error("平台端向上级平台转发采集设备信息失败,请求地址：{}，错误信息:{}", url, httpResult);
+            // 5.校验请求结果
+            if (HttpStatus.OK != httpResult.getHttpStatus()) {
+                log.error("平台端向上级平台转发采集设备信息失败,请求地址：{}，错误信息:{}", url, httpResult);
+                continue;
+            }
+            //响应的二进制数据对应的16进制字符串
+            log.debug("响应的二进制数据对应的16进制字符串:{}", Hex.encodeHexString(httpResult.getBody()));
+            //响应的字符串
+            String responseStr = new String(httpResult.getBody(), StandardCharsets.UTF_8);
+            log.debug("响应的字符串:{}", responseStr);
+
+            ResponseStatusListModeObject responseStatusListModeObject = JSON.parseObject(responseStr, ResponseStatusListModeObject.class);
+            ResponseStatusListObject responseStatusListObject = responseStatusListModeObject.getResponseStatusListObject();
+            List<ResponseStatus> responseStatusList = responseStatusListObject.getResponseStatuses();
+            // 取第一个响应结果
+            ResponseStatus responseStatus = responseStatusList.get(0);
+            if (!ResponseStatusEnum.OK.getCode().equals(responseStatus.getStatusCode())) {
+                log.error("平台端接收到上级平台错误的响应消息,请求地址：{}，错误信息:{}", url, responseStatus.getStatusString());
+                continue;
+            }
+            okResponse = responseStatusListModeObject;
+        }
+        if (null == okResponse) {
             return ResponseUtil.errorOtherErrorResponseStatusListModeObject(gatewayUserIdentify,"/VIID/APEs","平台端向上级平台转发采集设备信息失败");
         }
-        //响应的二进制数据对应的16进制字符串
-        log.debug("响应的二进制数据对应的16进制字符串:{}", Hex.encodeHexString(httpResult.getBody()));
-        //响应的字符串
-        String responseStr = new String(httpResult.getBody(), StandardCharsets.UTF_8);
-        log.debug("响应的字符串:{}", responseStr);
-
-        ResponseStatusListModeObject responseStatusListModeObject = JSON.parseObject(responseStr, ResponseStatusListModeObject.class);
-        ResponseStatusListObject responseStatusListObject = responseStatusListModeObject.getResponseStatusListObject();
-        List<ResponseStatus> responseStatusList = responseStatusListObject.getResponseStatuses();
-        // 取第一个响应结果
-        ResponseStatus responseStatus = responseStatusList.get(0);
-        if (!ResponseStatusEnum.OK.getCode().equals(responseStatus.getStatusCode())) {
-            log.error("平台端接收到上级平台错误的响应消息,请求地址：{}，错误信息:{}", url, responseStatus.getStatusString());
-            return ResponseUtil.errorOtherErrorResponseStatusListModeObject(gatewayUserIdentify,"/VIID/APEs","平台端接收到上级平台错误的响应消息");
-        }
-        return responseStatusListModeObject;
+        return okResponse;
     }
 
     /**
@@ -117,7 +124,7 @@ public class ApesServiceImpl implements IApesService {
      */
     public HttpResult reqPlatform(String url, RegisteredInfo registeredInfo, ApeListObject apeListObject, ApesInterfaceTypeEnum apesInterfaceTypeEnum) {
         //1.构建请求自定义authorization
-        String authorization = LocalCache.getAuthorization(registeredInfo.getSuperIp(), registeredInfo.getSuperPort());
+        String authorization = registeredInfo.getAuth();
         // 2. 构造请求头
         HttpHeaders httpHeaders = HttpRequestUtil.buildHeaders(registeredInfo.getDeviceId(), authorization);
 

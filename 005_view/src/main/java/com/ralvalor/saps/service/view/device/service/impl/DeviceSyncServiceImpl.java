@@ -8,12 +8,12 @@ import com.ralvalor.saps.service.view.device.repository.IDeviceRepository;
 import com.ralvalor.saps.service.view.device.service.DeviceSyncService;
 import com.ralvalor.saps.service.view.device.service.SuperDeviceSyncService;
 import com.ralvalor.saps.service.view.device.vo.AddDeviceVo;
-import com.ralvalor.saps.service.view.dir.entity.DeviceDirEntity;
 import com.ralvalor.saps.service.view.dir.repository.IDeviceDirRepository;
 import com.ralvalor.saps.view.common.core.bean.Result;
 import com.ralvalor.saps.view.common.core.enums.ErrorEnum;
 import com.ralvalor.saps.view.common.core.enums.IsDeleteEnum;
 import com.ralvalor.saps.view.common.core.exception.ServiceException;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,16 +3,18 @@ package com.ralvalor.saps.service.view.device.service.impl;
 import cn.hutool.core.collection.CollUtil;
 
 import com.alibaba.fastjson2.JSONObject;
-import com.ralvalor.saps.service.view.cache.LocalCache;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.ralvalor.saps.service.view.device.service.SuperDeviceSyncService;
 import com.ralvalor.saps.service.view.device.vo.APEStatus;
 import com.ralvalor.saps.service.view.device.vo.AddDeviceVo;
-import com.ralvalor.saps.service.view.multiplex.entity.SuperiorPlatformInfoEntity;
-import com.ralvalor.saps.service.view.multiplex.mapper.SuperiorPlatformMapper;
-import com.ralvalor.saps.service.view.utils.HttpRequestUtil;
 import com.ralvalor.saps.view.common.core.enums.IsDeleteEnum;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
 import com.ralvalor.saps.view.common.http.bean.HttpResult;
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+import com.ralvalor.saps.view.data.core.utils.HttpRequestUtil;
+import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
+import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
+import com.ralvalor.saps.view.repository.mapper.SuperiorPlatformMapper;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -39,6 +41,8 @@ public class SuperDeviceSyncServiceImpl implements SuperDeviceSyncService {
 
     private final SapsViewHttpClient sapsViewHttpClient;
 
+    private final RegisteredInfoCache registeredInfoCache;
+
     /**
      * Target path; the device code and "/IsOnline" are added after it.
      */
@@ -54,10 +58,10 @@ public class SuperDeviceSyncServiceImpl implements SuperDeviceSyncService {
             // Deleted devices are reported as offline, "2".
             apeStatus.setIsOnline("2");
         } else {
-            // A null session time throws here; a session time in the future leaves the online flag
+            // A null session time throws here; a session time already passed leaves the online flag
             // unset.
             LocalDateTime sessionTime = addDeviceVo.getSessionTime();
-            if (LocalDateTime.now().isAfter(sessionTime)) {
+            if (LocalDateTime.now().isBefore(sessionTime)) {
                 apeStatus.setIsOnline("1");
             }
         }
@@ -65,31 +69,32 @@ public class SuperDeviceSyncServiceImpl implements SuperDeviceSyncService {
         apeStatus.setCurrentTime(LocalDateTime.now());
 
         //查询上级平台信息
-        List<SuperiorPlatformInfoEntity> superiorPlatformInfoEntityList =
-                superiorPlatformMapper.selectList(null);
-        // No configured platform means nothing is sent.
+        List<SuperiorPlatformInfoEntity> superiorPlatformInfoEntityList = superiorPlatformMapper.selectList(
+                new LambdaQueryWrapper<SuperiorPlatformInfoEntity>().eq(SuperiorPlatformInfoEntity::getEnableState, 1));
+        // No enabled platform means nothing is sent.
         if (CollUtil.isEmpty(superiorPlatformInfoEntityList)) {
             log.error("平台端未查询到配置的上级平台信息");
             return;
         }
-        // Only the first platform row is used, even when several exist.
-        SuperiorPlatformInfoEntity platform = superiorPlatformInfoEntityList.get(0);
-        String url = "http://" + platform.getHighPlatformIp() +
-                ":" + platform.getHighPlatformPort() +
-                APES_REQ_URL + addDeviceVo.getDevCode() + "/IsOnline";
-        //平台身份标识
-        String platformUserIdentify = platform.getDeviceCode();
+        // Every enabled platform row receives the status.
+        for (SuperiorPlatformInfoEntity platform : superiorPlatformInfoEntityList) {
+            String url = "http://" + platform.getHighPlatformIp() +
+                    ":" + platform.getHighPlatformPort() +
+                    APES_REQ_URL + addDeviceVo.getDevCode() + "/IsOnline";
+            //平台身份标识
+            String platformUserIdentify = platform.getDeviceCode();
 
-        // The authorization is keyed by the platform's IP and port.
-        String authorization = LocalCache.getAuthorization(platform.getHighPlatformIp(),
-                platform.getHighPlatformPort());
+            // The authorization is the one the platform's registration got.
+            RegisteredInfo registered = registeredInfoCache.getRegisteredInfo(platform.getId());
+            String authorization = null == registered ? null : registered.getAuth();
 
-        HttpHeaders httpHeaders = HttpRequestUtil.buildHeaders(platformUserIdentify, authorization);
+            HttpHeaders httpHeaders = HttpRequestUtil.buildHeaders(platformUserIdentify, authorization);
 
-        HttpResult httpResult = sapsViewHttpClient.put(url, JSONObject.toJSONString(apeStatus).getBytes(), httpHeaders);
-        // Any status other than 200 is logged and not retried.
-        if (HttpStatus.OK != httpResult.getHttpStatus()) {
-            log.error("平台端向上级平台转发设备状态信息失败,请求地址：{}，错误信息:{}", url, httpResult);
+            HttpResult httpResult = sapsViewHttpClient.put(url, JSONObject.toJSONString(apeStatus).getBytes(), httpHeaders);
+            // Any status other than 200 is logged and not retried.
+            if (HttpStatus.OK != httpResult.getHttpStatus()) {
+                log.error("平台端向上级平台转发设备状态信息失败,请求地址：{}，错误信息:{}", url, httpResult);
+            }
         }
 
     }

@@ -2,9 +2,9 @@ package com.ralvalor.saps.service.view.dir.repository.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.ralvalor.saps.service.view.dir.entity.DeviceDirEntity;
 import com.ralvalor.saps.service.view.dir.mapper.DeviceDirMapper;
 import com.ralvalor.saps.service.view.dir.repository.IDeviceDirRepository;
+import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;

@@ -4,9 +4,9 @@ import cn.hutool.core.collection.CollectionUtil;
 
 import com.ralvalor.saps.service.view.dir.converter.DeviceDirConverter;
 import com.ralvalor.saps.service.view.dir.repository.IDeviceDirRepository;
-import com.ralvalor.saps.service.view.dir.service.IDeviceDirService;
-import com.ralvalor.saps.service.view.dir.vo.BaseDeviceDirVo;
-import com.ralvalor.saps.service.view.dir.vo.NodeDeviceDirVo;
+import com.ralvalor.saps.view.data.dir.service.IDeviceDirService;
+import com.ralvalor.saps.view.data.dir.vo.BaseDeviceDirVo;
+import com.ralvalor.saps.view.data.dir.vo.NodeDeviceDirVo;
 
 import java.util.ArrayList;
 import java.util.Comparator;

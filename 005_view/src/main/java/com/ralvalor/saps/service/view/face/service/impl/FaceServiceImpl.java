@@ -3,16 +3,16 @@ package com.ralvalor.saps.service.view.face.service.impl;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.alibaba.fastjson2.JSONObject;
-import com.ralvalor.saps.service.view.cache.LocalCache;
-import com.ralvalor.saps.service.view.cache.SuperPlatFormCacheDto;
-import com.ralvalor.saps.service.view.model.Face;
 import com.ralvalor.saps.service.view.model.FaceListObject;
-import com.ralvalor.saps.service.view.model.ResponseStatus;
 import com.ralvalor.saps.service.view.model.ResponseStatusListModeObject;
 import com.ralvalor.saps.service.view.service.IFaceService;
-import com.ralvalor.saps.service.view.utils.HttpRequestUtil;
 import com.ralvalor.saps.service.view.utils.ResponseUtil;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
+import com.ralvalor.saps.view.data.core.model.Face;
+import com.ralvalor.saps.view.data.core.model.ResponseStatus;
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+import com.ralvalor.saps.view.data.core.utils.HttpRequestUtil;
+import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +33,8 @@ public class FaceServiceImpl implements IFaceService
     private static final Logger log = LoggerFactory.getLogger(FaceServiceImpl.class);
 
     private final SapsViewHttpClient httpClient;
+
+    private final RegisteredInfoCache registeredInfoCache;
 
     /**
      * 批量添加人脸
@@ -73,27 +75,26 @@ public class FaceServiceImpl implements IFaceService
     public void forwardDate(FaceListObject faceListObject)
     {
         // 获取上级平台，只转发到当前平台注册过的平台
-        List<SuperPlatFormCacheDto> allRegistered = LocalCache.getAllRegistered();
+        List<RegisteredInfo> allRegistered = registeredInfoCache.getAllOnlineRegisteredInfo();
         if(CollectionUtil.isEmpty(allRegistered))
         {
             log.error("未注册到上级平台");
             return;
         }
-        String authorization = LocalCache.getAuthorization();
-
         // 遍历所有注册设备作为此设备的下级建立连接与请求
         allRegistered.forEach(registered -> {
-            String url  = registered.getBaseUrl() + "/VIID/Faces";
+            String url  = registered.getSuperBaseUrl() + "/VIID/Faces";
             String result = HttpRequestUtil.sendPostWithAuth(this.httpClient,
                     url,
                     JSONObject.toJSONString(faceListObject),
                     registered.getDeviceId(),
-                    authorization);
+                    registered.getAuth()).getStrBody();
             log.debug("转发数据到上级平台， Url: {}，结果：{}", url, result);
         });
     }
 
-    public FaceServiceImpl(SapsViewHttpClient httpClient) {
+    public FaceServiceImpl(SapsViewHttpClient httpClient, RegisteredInfoCache registeredInfoCache) {
         this.httpClient = httpClient;
+        this.registeredInfoCache = registeredInfoCache;
     }
 }

@@ -3,17 +3,17 @@ package com.ralvalor.saps.service.view.register.service.impl;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.ralvalor.saps.service.view.config.SapsViewServiceConfig;
 import com.ralvalor.saps.service.view.model.KeepaliveObject;
-import com.ralvalor.saps.service.view.model.RegisterObject;
-import com.ralvalor.saps.service.view.model.ResponseStatusObject;
-import com.ralvalor.saps.service.view.model.UnRegisterObject;
-import com.ralvalor.saps.service.view.multiplex.entity.PlatformUserEntity;
-import com.ralvalor.saps.service.view.multiplex.mapper.PlatformUserMapper;
-import com.ralvalor.saps.service.view.register.entity.GatewayInfoEntity;
-import com.ralvalor.saps.service.view.register.mapper.GatewayInfoMapper;
 import com.ralvalor.saps.service.view.service.IRegisterService;
-import com.ralvalor.saps.service.view.utils.AuthDigestsUtil;
 import com.ralvalor.saps.service.view.utils.ResponseUtil;
 import com.ralvalor.saps.view.common.core.bean.Result;
+import com.ralvalor.saps.view.data.core.model.RegisterObject;
+import com.ralvalor.saps.view.data.core.model.ResponseStatusObject;
+import com.ralvalor.saps.view.data.core.model.UnRegisterObject;
+import com.ralvalor.saps.view.data.core.utils.AuthDigestsUtil;
+import com.ralvalor.saps.view.repository.entity.GatewayInfoEntity;
+import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
+import com.ralvalor.saps.view.repository.mapper.GatewayInfoMapper;
+import com.ralvalor.saps.view.repository.mapper.PlatformUserMapper;
 
 import java.time.LocalDateTime;
 import java.util.Arrays;
@@ -107,7 +107,7 @@ public class RegisterServiceImpl implements IRegisterService
     {
         String deviceId = keepaliveObject.getKeepalive().getDeviceId();
         LambdaQueryWrapper<GatewayInfoEntity> queryWrapper = new LambdaQueryWrapper<>();
-        queryWrapper.eq(GatewayInfoEntity::getDeviceCode, deviceId);
+        queryWrapper.eq(GatewayInfoEntity::getDeviceId, deviceId);
         GatewayInfoEntity gatewayInfo = gatewayInfoMapper.selectOne(queryWrapper);
         if(null == gatewayInfo)
         {
@@ -190,14 +190,14 @@ public class RegisterServiceImpl implements IRegisterService
     private void saveOrUpdateRegisterInfo(String deviceId)
     {
         LambdaQueryWrapper<GatewayInfoEntity> queryWrapper = new LambdaQueryWrapper<>();
-        queryWrapper.eq(GatewayInfoEntity::getDeviceCode, deviceId);
+        queryWrapper.eq(GatewayInfoEntity::getDeviceId, deviceId);
         GatewayInfoEntity gatewayInfo = gatewayInfoMapper.selectOne(queryWrapper);
 
         // 为空说明未注册过，新增注册信息
         if(null == gatewayInfo)
         {
             gatewayInfo = new GatewayInfoEntity();
-            gatewayInfo.setDeviceCode(deviceId);
+            gatewayInfo.setDeviceId(deviceId);
             gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewServiceConfig.getSessionTime()));
             gatewayInfoMapper.insert(gatewayInfo);
         }
@@ -216,7 +216,7 @@ public class RegisterServiceImpl implements IRegisterService
     private void deleteRegisterInfo(String deviceId)
     {
         LambdaQueryWrapper<GatewayInfoEntity> queryWrapper = new LambdaQueryWrapper<>();
-        queryWrapper.eq(GatewayInfoEntity::getDeviceCode, deviceId);
+        queryWrapper.eq(GatewayInfoEntity::getDeviceId, deviceId);
         gatewayInfoMapper.delete(queryWrapper);
     }
 

@@ -4,20 +4,24 @@ import cn.hutool.core.collection.CollectionUtil;
 import cn.hutool.core.util.RandomUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
-import com.ralvalor.saps.service.view.cache.LocalCache;
-import com.ralvalor.saps.service.view.multiplex.entity.SuperiorPlatformInfoEntity;
-import com.ralvalor.saps.service.view.multiplex.mapper.SuperiorPlatformMapper;
-import com.ralvalor.saps.service.view.pojo.RegisteredInfo;
 import com.ralvalor.saps.service.view.pojo.SuperPlatFormInfo;
-import com.ralvalor.saps.service.view.queue.DelayTaskProducer;
 import com.ralvalor.saps.service.view.service.ISuperRegisterService;
-import com.ralvalor.saps.service.view.utils.SuperRegisterUtil;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+import com.ralvalor.saps.view.data.core.utils.SuperRegisterUtil;
+import com.ralvalor.saps.view.data.report.shared.RedisKey;
+import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
+import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTask;
+import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTaskUtil;
+import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
+import com.ralvalor.saps.view.repository.mapper.SuperiorPlatformMapper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 
@@ -30,6 +34,15 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
     private static final Logger log = LoggerFactory.getLogger(SuperRegisterServiceImpl.class);
     private final SapsViewHttpClient httpClient;
     private final SuperiorPlatformMapper superiorPlatformMapper;
+    private final SuperRegisterUtil superRegisterUtil;
+    private final RegisteredInfoCache registeredInfoCache;
+    private final DelayTaskUtil delayTaskUtil;
+
+    /**
+     * 注册失败后重试的随机延时上限（秒，不含）
+     */
+    @Value("${saps.view.register.retry-seconds:300}")
+    private int retrySeconds;
 
     @Override
     public boolean superRegister(SuperPlatFormInfo superPlatForm) {
@@ -37,13 +50,14 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
             return false;
         }
         // 从本地缓存中找到原有的上级平台信息
-        List<RegisteredInfo> allRegistered = LocalCache.getAllOnlineRegistered();
+        List<RegisteredInfo> allRegistered = registeredInfoCache.getAllOnlineRegisteredInfo();
         // Only the first cached entry with the same id is unregistered; the loop stops there. The
         // id is read from the argument, so a null id throws here.
         for (RegisteredInfo registered : allRegistered) {
             if (superPlatForm.getId().equals(registered.getId())) {
                 // 先注销已注册的上级平台
-                SuperRegisterUtil.unRegisterToSuper(registered, httpClient);
+                superRegisterUtil.unRegisterToSuper(registered, httpClient);
+                registeredInfoCache.removeRegisteredInfo(registered.getId());
                 break;
             }
         }
@@ -53,7 +67,12 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
             return true;
         }
         // 重新注册
-        return SuperRegisterUtil.registerToSuper(superPlatForm, httpClient);
+        RegisteredInfo registeredInfo = convertFromSuperPlatFormInfo(superPlatForm);
+        if (!superRegisterUtil.registerToSuper(registeredInfo, httpClient)) {
+            return false;
+        }
+        registeredInfoCache.addRegisteredInfo(registeredInfo);
+        return true;
     }
 
     /**
@@ -79,17 +98,16 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
         for (SuperiorPlatformInfoEntity platformInfo : platformInfoList) {
             RegisteredInfo registeredInfo = convertFromSuperiorPlatformInfoEntity(platformInfo);
             // 注册到上级平台
-            boolean flag = SuperRegisterUtil.registerToSuper(registeredInfo, httpClient);
+            boolean flag = superRegisterUtil.registerToSuper(registeredInfo, httpClient);
             // 注册失败处理
             if (!flag) {
                 // 生成1-299秒的随机延迟
-                int randomInt = RandomUtil.randomInt(1, 300);
-                // The error is logged only when the delay task is queued. If queuing fails, the
-                // failed registration is neither logged nor retried.
-                if (DelayTaskProducer.addRegisterTask(randomInt, registeredInfo)) {
-                    log.error("注册失败，将在{}秒后重新注册。上级平台地址:{}", randomInt, registeredInfo.getSuperBaseUrl());
-                }
+                int randomInt = RandomUtil.randomInt(1, retrySeconds);
+                delayTaskUtil.addTask(RedisKey.QUEUE_REGISTER.getKey(), new DelayTask<>(registeredInfo, randomInt, TimeUnit.SECONDS));
+                log.error("注册失败，将在{}秒后重新注册。上级平台地址:{}", randomInt, registeredInfo.getSuperBaseUrl());
+                continue;
             }
+            registeredInfoCache.addRegisteredInfo(registeredInfo);
         }
     }
 
@@ -99,12 +117,15 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
      */
     public void superUnRegisterAll() {
         // 查询已经注册的上级平台
-        List<RegisteredInfo> allRegistered = LocalCache.getAllOnlineRegistered();
+        List<RegisteredInfo> allRegistered = registeredInfoCache.getAllOnlineRegisteredInfo();
         if (CollectionUtils.isEmpty(allRegistered)) {
             log.debug("未找到已注册的上级平台信息");
             return;
         }
-        allRegistered.forEach(registered -> SuperRegisterUtil.unRegisterToSuper(registered, httpClient));
+        allRegistered.forEach(registered -> {
+            superRegisterUtil.unRegisterToSuper(registered, httpClient);
+            registeredInfoCache.removeRegisteredInfo(registered.getId());
+        });
     }
 
     /**
@@ -125,9 +146,29 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
         return registeredInfoDto;
     }
 
+    /**
+     * 通过系统程序通知的上级平台信息来构造注册信息
+     * @param superPlatForm 上级平台信息
+     * @return 注册信息
+     */
+    private RegisteredInfo convertFromSuperPlatFormInfo(SuperPlatFormInfo superPlatForm) {
+        RegisteredInfo registeredInfoDto = new RegisteredInfo();
+        registeredInfoDto.setId(superPlatForm.getId());
+        registeredInfoDto.setDeviceId(superPlatForm.getDeviceId());
+        registeredInfoDto.setSuperIp(superPlatForm.getIp());
+        registeredInfoDto.setSuperPort(superPlatForm.getPort());
+        registeredInfoDto.setSuperUserName(superPlatForm.getUserName());
+        registeredInfoDto.setSuperPassword(superPlatForm.getPassword());
+        return registeredInfoDto;
+    }
 
-    public SuperRegisterServiceImpl(SapsViewHttpClient httpClient, SuperiorPlatformMapper superiorPlatformMapper) {
+    public SuperRegisterServiceImpl(SapsViewHttpClient httpClient, SuperiorPlatformMapper superiorPlatformMapper,
+                                    SuperRegisterUtil superRegisterUtil, RegisteredInfoCache registeredInfoCache,
+                                    DelayTaskUtil delayTaskUtil) {
         this.httpClient = httpClient;
         this.superiorPlatformMapper = superiorPlatformMapper;
+        this.superRegisterUtil = superRegisterUtil;
+        this.registeredInfoCache = registeredInfoCache;
+        this.delayTaskUtil = delayTaskUtil;
     }
 }

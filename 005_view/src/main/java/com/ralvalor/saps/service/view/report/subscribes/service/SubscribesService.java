@@ -1,7 +1,7 @@
 package com.ralvalor.saps.service.view.report.subscribes.service;
 
 import com.ralvalor.saps.service.view.model.ResponseStatusListModeObject;
-import com.ralvalor.saps.service.view.model.SubscribeListObject;
+import com.ralvalor.saps.view.data.core.model.SubscribeListObject;
 
 /**
  * @Description 订阅服务

@@ -4,11 +4,11 @@ import cn.hutool.core.collection.CollectionUtil;
 
 import com.ralvalor.saps.service.view.model.MotorVehicle;
 import com.ralvalor.saps.service.view.model.MotorVehicleListObject;
-import com.ralvalor.saps.service.view.model.ResponseStatus;
 import com.ralvalor.saps.service.view.model.ResponseStatusListModeObject;
 import com.ralvalor.saps.service.view.service.MotorVehicleService;
 import com.ralvalor.saps.service.view.utils.ResponseUtil;
 import com.ralvalor.saps.service.view.utils.SyncReqUtils;
+import com.ralvalor.saps.view.data.core.model.ResponseStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +30,7 @@ public class MotorVehicleServiceImpl implements MotorVehicleService {
      * Replies with success for every vehicle once the forward has been started, without waiting
      * for the upper platforms. Forwarding failures never show up in the response.
      */
+    @Override
     public ResponseStatusListModeObject addMotorVehicleBatch(MotorVehicleListObject req, String userIdentify) {
         // A null req or a null motor vehicle object throws here, because only the inner list is
         // checked for empty.

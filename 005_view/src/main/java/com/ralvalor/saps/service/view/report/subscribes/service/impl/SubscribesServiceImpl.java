@@ -2,12 +2,12 @@ package com.ralvalor.saps.service.view.report.subscribes.service.impl;
 
 import cn.hutool.core.collection.CollUtil;
 
-import com.ralvalor.saps.service.view.model.ResponseStatus;
 import com.ralvalor.saps.service.view.model.ResponseStatusListModeObject;
-import com.ralvalor.saps.service.view.model.Subscribe;
-import com.ralvalor.saps.service.view.model.SubscribeListObject;
 import com.ralvalor.saps.service.view.report.subscribes.service.SubscribesService;
 import com.ralvalor.saps.service.view.utils.ResponseUtil;
+import com.ralvalor.saps.view.data.core.model.ResponseStatus;
+import com.ralvalor.saps.view.data.core.model.Subscribe;
+import com.ralvalor.saps.view.data.core.model.SubscribeListObject;
 
 import java.util.ArrayList;
 import java.util.List;
