@@ -40,31 +40,31 @@ public class MotorVehicle{
     /**
      * 存储路径1
      */
-    @JSONField(name = "StrageUrl1")
+    @JSONField(name = "StorageUrl1")
     private String strageUrl1;
 
     /**
      * 存储路径2
      */
-    @JSONField(name = "StrageUrl2")
+    @JSONField(name = "StorageUrl2")
     private String strageUrl2;
 
     /**
      * 存储路径3
      */
-    @JSONField(name = "StrageUrl3")
+    @JSONField(name = "StorageUrl3")
     private String strageUrl3;
 
     /**
      * 存储路径4
      */
-    @JSONField(name = "StrageUrl4")
+    @JSONField(name = "StorageUrl4")
     private String strageUrl4;
 
     /**
      * 存储路径5
      */
-    @JSONField(name = "StrageUrl5")
+    @JSONField(name = "StorageUrl5")
     private String strageUrl5;
 
     /**
@@ -112,7 +112,7 @@ public class MotorVehicle{
     /**
      * 车道编号
      */
-    @JSONField(name = "laneNo")
+    @JSONField(name = "LaneNo")
     private Integer laneNo;
 
     /**
