@@ -47,7 +47,7 @@ import org.springframework.jdbc.datasource.init.ScriptUtils;
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = {
         "spring.datasource.url=" + SuperRegisterCascadeTest.DB_URL,
-        "spring.redis.database=7",
+        "spring.redis.database=8",
         "saps.view.register.retry-seconds=2"})
 class SuperRegisterCascadeTest {
 
