@@ -1,3 +1,6 @@
+/*
+ * STAND-IN for the multimedia crypto (MMC) device, not the device (see the class comment below).
+ */
 package stubs.mmc;
 
 import com.ralvalor.saps.mmc.client.protobuf.BetweenPlatformAuthReq;

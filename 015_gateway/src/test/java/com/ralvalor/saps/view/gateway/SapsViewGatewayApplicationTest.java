@@ -4,36 +4,54 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
-import java.net.URI;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.reactive.server.WebTestClient;
 
 /**
- * The gateway as configured in application.yml: /VIID to the data program, /v1 to the system
- * program (not running here), JSON errors.
+ * The gateway's routes as configured in application.yml: /VIID to the data program, /v1 to the
+ * system program (not running here), JSON errors. The two programs' instances are moved to free
+ * ports, so that programs running on their usual ports do not disturb the test.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class SapsViewGatewayApplicationTest {
 
+    private static final int DATA_PORT = freePort();
+    private static final int SYSTEM_PORT = freePort();
+
     @Autowired
     private WebTestClient webTestClient;
 
-    @Value("${spring.cloud.discovery.client.simple.instances.saps-view-data[0].uri}")
-    private URI dataUri;
+    @DynamicPropertySource
+    static void instances(DynamicPropertyRegistry registry) {
+        registry.add("spring.cloud.discovery.client.simple.instances.saps-view-data[0].uri", () -> "http://127.0.0.1:" + DATA_PORT);
+        registry.add("spring.cloud.discovery.client.simple.instances.saps-view-system[0].uri", () -> "http://127.0.0.1:" + SYSTEM_PORT);
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     @Test
     void forwardsViidRequestWithBodyAndHeaders() throws Exception {
         AtomicReference<String> received = new AtomicReference<>();
-        HttpServer dataServer = HttpServer.create(new InetSocketAddress(dataUri.getHost(), dataUri.getPort()), 0);
+        HttpServer dataServer = HttpServer.create(new InetSocketAddress("127.0.0.1", DATA_PORT), 0);
         dataServer.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             received.set(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "

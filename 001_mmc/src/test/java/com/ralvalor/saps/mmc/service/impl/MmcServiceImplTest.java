@@ -1,7 +1,6 @@
 package com.ralvalor.saps.mmc.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -59,7 +58,7 @@ class MmcServiceImplTest {
     @Order(2)
     void deviceErrorReplyBecomesClientErrorWithItsCode() {
         MmcClientException e = assertThrows(MmcClientException.class, () -> mmcService.decryptViewData("{}"));
-        assertNotNull(e.getErrorCode());
+        assertEquals(2, e.getErrorCode());
     }
 
     @Test
