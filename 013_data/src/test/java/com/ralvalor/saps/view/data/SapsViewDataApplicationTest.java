@@ -181,9 +181,16 @@ class SapsViewDataApplicationTest {
     }
 
     @ParameterizedTest
-    @CsvSource({"/VIID/Images/I1/Data", "/VIID/VideoSlices/V1/Data", "/VIID/Files/F1/Data"})
+    @CsvSource({"/VIID/Images/I1/Data", "/VIID/Files/F1/Data"})
     void dataRoutesAcknowledgeTheirBase64(String route) {
         assertThat(status(post(route, PICTURE_BASE64, null).getBody())).isEqualTo("0");
+    }
+
+    @Test
+    void videoSliceDataIsStoredUnderItsId() {
+        String id = "V" + RUN;
+        assertThat(status(post("/VIID/VideoSlices/" + id + "/Data", PICTURE_BASE64, null).getBody())).isEqualTo("0");
+        assertThat(STORE.resolve("saps-view/videoSlice/" + id + "/" + id + ".base64")).hasContent(PICTURE_BASE64);
     }
 
     @Test

@@ -2,21 +2,32 @@ package com.ralvalor.saps.view.system;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.ralvalor.saps.view.repository.dao.DeviceDirDao;
 import com.ralvalor.saps.view.repository.dao.SuperiorPlatformDao;
 import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
+import com.ralvalor.saps.view.system.config.SapsViewPlatformConfig;
 import com.ralvalor.saps.view.system.device.entity.DeviceEntity;
 import com.ralvalor.saps.view.system.device.repository.IDeviceRepository;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -24,6 +35,8 @@ import org.springframework.core.io.ByteArrayResource;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
 
@@ -31,6 +44,24 @@ import org.springframework.util.MultiValueMap;
  * Devices, directory tree and Excel import, superior platforms; logged in as the seeded admin.
  */
 class DeviceDirPlatformTest extends SystemApiTestBase {
+
+    /** Stands where the view service's /v1/register is: records each post, answers success. */
+    private static final List<String> VIEW_SERVICE_POSTS = new CopyOnWriteArrayList<>();
+    private static final HttpServer VIEW_SERVICE = startViewService();
+
+    @DynamicPropertySource
+    static void registerUrl(DynamicPropertyRegistry registry) {
+        registry.add("saps.view.platform.register-url",
+                () -> "http://127.0.0.1:" + VIEW_SERVICE.getAddress().getPort() + "/v1/register");
+    }
+
+    @AfterAll
+    static void stopViewService() {
+        VIEW_SERVICE.stop(0);
+    }
+
+    @Autowired
+    private SapsViewPlatformConfig platformConfig;
 
     @Autowired
     private DeviceDirDao deviceDirDao;
@@ -140,21 +171,75 @@ class DeviceDirPlatformTest extends SystemApiTestBase {
         JSONArray platforms = json(call(HttpMethod.GET, "/v1/platform/list?pageNo=1&pageSize=1000", null, cookie)).getJSONArray("datas");
         Long id = platforms.stream().map(JSONObject.class::cast)
                 .filter(platform -> code.equals(platform.getString("deviceCode"))).findFirst().get().getLong("id");
+        assertThat(announced(code)).isEmpty();
 
         assertThat(json(call(HttpMethod.POST, "/v1/platform/update", platform(id, code, 9111, 0), cookie)).getIntValue("errCode")).isZero();
         assertThat(json(call(HttpMethod.GET, "/v1/platform/detail?id=" + id, null, cookie)).getIntValue("highPlatformPort")).isEqualTo(9111);
+        assertThat(announced(code)).extracting(dto -> dto.getBooleanValue("reRegister")).containsExactly(false);
 
         assertThat(json(call(HttpMethod.DELETE, "/v1/platform/del/" + id, null, cookie)).getIntValue("errCode")).isZero();
         assertThat(call(HttpMethod.GET, "/v1/platform/detail?id=" + id, null, cookie).getStatusCode()).isEqualTo(HttpStatus.BAD_REQUEST);
+        assertThat(announced(code)).hasSize(1);
     }
 
     @Test
-    void refusesEnabledPlatformWhileViewServiceIsDown() {
+    void announcesEnabledPlatformToViewServiceAndDowngradesItOnDelete() {
+        String code = "4100000002" + unique;
+        assertThat(json(call(HttpMethod.POST, "/v1/platform/add", platform(null, code, 9110, 1), cookie)).getIntValue("errCode")).isZero();
+        assertThat(superiorPlatformDao.existDeviceCode(code, null)).isTrue();
+        JSONObject added = announced(code).get(0);
+        assertThat(added.getBooleanValue("reRegister")).isTrue();
+        assertThat(added.getString("ip") + ":" + added.getIntValue("port") + " " + added.getString("userName")).isEqualTo("127.0.0.1:9110 up");
+
+        assertThat(json(call(HttpMethod.DELETE, "/v1/platform/del/" + added.getLong("id"), null, cookie)).getIntValue("errCode")).isZero();
+        assertThat(announced(code)).extracting(dto -> dto.getBooleanValue("reRegister")).containsExactly(true, false);
+    }
+
+    @Test
+    void refusesEnabledPlatformWhileNothingListensOnTheRegisterUrl() {
         String code = "4100000001" + unique;
-        ResponseEntity<String> response = call(HttpMethod.POST, "/v1/platform/add", platform(null, code, 9110, 1), cookie);
-        assertThat(response.getStatusCode()).isEqualTo(HttpStatus.BAD_REQUEST);
-        assertThat(json(response).getIntValue("errCode")).isEqualTo(30064);
+        String registerUrl = platformConfig.getRegisterUrl();
+        platformConfig.setRegisterUrl("http://127.0.0.1:" + closedPort() + "/v1/register");
+        try {
+            ResponseEntity<String> response = call(HttpMethod.POST, "/v1/platform/add", platform(null, code, 9110, 1), cookie);
+            assertThat(response.getStatusCode()).isEqualTo(HttpStatus.BAD_REQUEST);
+            assertThat(json(response).getIntValue("errCode")).isEqualTo(30064);
+        } finally {
+            platformConfig.setRegisterUrl(registerUrl);
+        }
         assertThat(superiorPlatformDao.existDeviceCode(code, null)).isFalse();
+    }
+
+    /** What the system posted to the view service's register URL for one platform, in order. */
+    private static List<JSONObject> announced(String code) {
+        return VIEW_SERVICE_POSTS.stream().map(JSON::parseObject)
+                .filter(dto -> code.equals(dto.getString("deviceId"))).collect(Collectors.toList());
+    }
+
+    private static HttpServer startViewService() {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/v1/register", exchange -> {
+                VIEW_SERVICE_POSTS.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                byte[] answer = "{\"errCode\":0,\"errMsg\":\"success\"}".getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json");
+                exchange.sendResponseHeaders(200, answer.length);
+                exchange.getResponseBody().write(answer);
+                exchange.close();
+            });
+            server.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static int closedPort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private JSONArray listDevices(String query) {

@@ -89,13 +89,17 @@ public class VideoSliceServiceImpl implements VideoSlicesService {
 
     @Override
     public ResponseStatusObject addVideoSlices(String base64, String userIdentify, String videoId) {
-        // Like the image and file data routes, this validates and logs only.
         if (StringUtils.isEmpty(base64)) {
             log.error("视频片段增加时数据为空");
             return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "视频片段数据为空" + videoId);
         }
-        if (log.isDebugEnabled()) {
-            log.debug("视频片段数据：{}", base64);
+        if (!isSingleSegment(videoId)) {
+            return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "视频数据：" + videoId + "，标识不合法");
+        }
+        // 视频数据与批量接口一样存为该视频片段目录下的 <id>.base64
+        String uploadPath = storageService.upload(PathEnum.VIDEO_SLICE.getPath() + videoId, videoId + ".base64", base64.getBytes());
+        if (null == uploadPath) {
+            return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "视频片段数据存储失败" + videoId);
         }
         return ResponseUtil.okResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "成功" + videoId);
     }

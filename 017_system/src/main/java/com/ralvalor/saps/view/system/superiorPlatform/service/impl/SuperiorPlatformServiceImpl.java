@@ -81,16 +81,12 @@ public class SuperiorPlatformServiceImpl implements ISuperiorPlatformService {
             log.error("上级平台已不存在, Id：{}", superiorPlatformVo.getId());
             throw new ServiceException(ErrorEnum.SUPERIOR_PLATFORM_NOT_EXISTS);
         }
-        // The stored row is only checked for existence and its enable state; the update is built
-        // wholly from the request, so fields missing from the VO reach updateById as the converter
-        // leaves them.
-        boolean wasEnabled = platformInfoEntity.getEnableState() == 1;
+        // The stored row is only checked for existence; the update is built wholly from the
+        // request, so fields missing from the VO reach updateById as the converter leaves them.
         platformInfoEntity = SuperiorPlatformConverter.INSTANCE.voToEntity(superiorPlatformVo);
         superiorPlatformRepository.updateById(platformInfoEntity);
-        // 回调接口去降级或重注册更新平台信息；更新前后都未启用的平台从未向上级注册，无需通知
-        if (wasEnabled || platformInfoEntity.getEnableState() == 1) {
-            notifyRegisterToSuper(platformInfoEntity, platformInfoEntity.getEnableState() == 1);
-        }
+        // 回调接口去降级或重注册更新平台信息
+        notifyRegisterToSuper(platformInfoEntity, platformInfoEntity.getEnableState() == 1);
     }
 
     @Override
