@@ -47,8 +47,7 @@ import org.springframework.jdbc.datasource.init.ScriptUtils;
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = {
         "spring.datasource.url=" + SuperRegisterCascadeTest.DB_URL,
-        "spring.redis.database=8",
-        "saps.view.register.retry-seconds=2"})
+        "spring.redis.database=8"})
 class SuperRegisterCascadeTest {
 
     static final String DB_URL = "jdbc:mariadb://127.0.0.1:3306/saps_view_cascade_test?createDatabaseIfNotExist=true";
@@ -117,22 +116,34 @@ class SuperRegisterCascadeTest {
         assertThat(registered.getErrorCount()).isZero();
     }
 
+    /**
+     * The superior stops answering keepalives (as when it is down) and is back for the register:
+     * after the failures the platform goes offline and the delay queue's immediate task registers
+     * it again (a failed register would be retried 1 to 299 s later).
+     */
     @Test
-    void stoppedSuperiorGoesOfflineAndIsRegisteredAgainByTheDelayQueue() throws Exception {
-        SUPERIOR.stop();
-        for (int i = 0; i < Constants.HEARTBEAT_ERROR_MAX_COUNT; i++) {
-            keepaliveTask.keepalive();
-        }
-        assertThat(registeredInfoCache.getRegisteredInfo(platformId).isOnline()).isFalse();
-        assertThat(registeredInfoCache.getAllOnlineRegisteredInfo()).extracting(RegisteredInfo::getId).doesNotContain(platformId);
-
+    void failingKeepalivesTakeThePlatformOfflineAndTheDelayQueueRegistersItAgain() throws Exception {
         SUPERIOR.calls.clear();
-        SUPERIOR.start();
-        for (int i = 0; i < 100 && !registeredInfoCache.getRegisteredInfo(platformId).isOnline(); i++) {
-            Thread.sleep(200);
+        SUPERIOR.refuseKeepalive = true;
+        try {
+            for (int i = 1; i < Constants.HEARTBEAT_ERROR_MAX_COUNT; i++) {
+                keepaliveTask.keepalive();
+                assertThat(registeredInfoCache.getRegisteredInfo(platformId).getErrorCount()).isEqualTo(i);
+            }
+            assertThat(SUPERIOR.calls).doesNotContain("/VIID/System/Register " + DEVICE_ID);
+            keepaliveTask.keepalive();
+            for (int i = 0; i < 100 && !SUPERIOR.calls.contains("/VIID/System/Register " + DEVICE_ID); i++) {
+                Thread.sleep(100);
+            }
+        } finally {
+            SUPERIOR.refuseKeepalive = false;
+        }
+        assertThat(SUPERIOR.calls).contains("/VIID/System/Register " + DEVICE_ID);
+        for (int i = 0; i < 50 && !registeredInfoCache.getRegisteredInfo(platformId).isOnline(); i++) {
+            Thread.sleep(100);
         }
         assertThat(registeredInfoCache.getRegisteredInfo(platformId).isOnline()).isTrue();
-        assertThat(SUPERIOR.calls).contains("/VIID/System/Register " + DEVICE_ID);
+        assertThat(registeredInfoCache.getRegisteredInfo(platformId).getErrorCount()).isZero();
     }
 
     @Test
@@ -168,6 +179,7 @@ class SuperRegisterCascadeTest {
      */
     static class Superior {
         final List<String> calls = new CopyOnWriteArrayList<>();
+        volatile boolean refuseKeepalive;
         private HttpServer server;
         private int port;
 
@@ -202,7 +214,9 @@ class SuperRegisterCascadeTest {
             String path = exchange.getRequestURI().getPath();
             String deviceId = exchange.getRequestHeaders().getFirst("User-Identify");
             Object status;
-            if (expected.equals(digest.get("response"))) {
+            if (refuseKeepalive && path.endsWith("/Keepalive")) {
+                status = ResponseUtil.errorOtherErrorResponseStatusObject(deviceId, path, "保活失败");
+            } else if (expected.equals(digest.get("response"))) {
                 calls.add(path + " " + deviceId);
                 status = ResponseUtil.okResponseStatusObject(deviceId, path, "成功");
             } else {

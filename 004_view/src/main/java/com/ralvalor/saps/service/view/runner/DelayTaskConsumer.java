@@ -3,9 +3,8 @@ package com.ralvalor.saps.service.view.runner;
 import cn.hutool.core.thread.ThreadFactoryBuilder;
 import cn.hutool.core.util.RandomUtil;
 
-import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
+import com.ralvalor.saps.service.view.service.ISuperRegisterService;
 import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
-import com.ralvalor.saps.view.data.core.utils.SuperRegisterUtil;
 import com.ralvalor.saps.view.data.report.shared.RedisKey;
 import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
 import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTask;
@@ -18,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.ApplicationArguments;
 import org.springframework.boot.ApplicationRunner;
 import org.springframework.core.annotation.Order;
@@ -35,16 +33,9 @@ import org.springframework.stereotype.Component;
 @RequiredArgsConstructor
 public class DelayTaskConsumer implements ApplicationRunner {
 
-    private final SapsViewHttpClient httpClient;
-    private final SuperRegisterUtil superRegisterUtil;
+    private final ISuperRegisterService superRegisterService;
     private final RegisteredInfoCache registeredInfoCache;
     private final DelayTaskUtil delayTaskUtil;
-
-    /**
-     * 注册失败后重试的随机延时上限（秒，不含）
-     */
-    @Value("${saps.view.register.retry-seconds:300}")
-    private int retrySeconds;
 
     @Async
     @Override
@@ -95,12 +86,12 @@ public class DelayTaskConsumer implements ApplicationRunner {
         RegisteredInfo registeredInfo = (RegisteredInfo) delayTask.getData();
         log.debug("执行重新注册的任务, 上级平台地址:{}", registeredInfo.getSuperBaseUrl());
         // 进行注册
-        boolean flag = superRegisterUtil.registerToSuper(registeredInfo, httpClient);
+        boolean flag = superRegisterService.registerToSuper(registeredInfo);
         // 注册失败，继续推入延时队列
         if (!flag) {
-            // On failure the retry waits a random 1 to retry-seconds - 1 seconds (1 to 299 by default),
+            // On failure the retry waits a random 1 to 299 seconds (upper bound exclusive),
             // spreading retries across platforms.
-            int randomSecond = RandomUtil.randomInt(1, retrySeconds);
+            int randomSecond = RandomUtil.randomInt(1, 300);
             delayTaskUtil.addTask(RedisKey.QUEUE_REGISTER.getKey(), new DelayTask<>(registeredInfo, randomSecond, TimeUnit.SECONDS));
             log.error("重新注册失败，将在{}秒后再次注册，上级平台地址:{}", randomSecond, registeredInfo.getSuperBaseUrl());
             return;

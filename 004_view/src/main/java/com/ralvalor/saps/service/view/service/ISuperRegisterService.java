@@ -1,6 +1,7 @@
 package com.ralvalor.saps.service.view.service;
 
 import com.ralvalor.saps.service.view.pojo.SuperPlatFormInfo;
+import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
 
 /**
  * Registers this platform with the superior platforms and unregisters it from them.
@@ -24,5 +25,13 @@ public interface ISuperRegisterService {
      * @return 是否成功
      */
     boolean superRegister(SuperPlatFormInfo superPlatForm);
+
+    /**
+     * 向一个上级平台注册，成功时记下所用的认证串并置为在线
+     *
+     * @param registeredInfo 上级平台注册信息
+     * @return 上级平台是否应答注册成功
+     */
+    boolean registerToSuper(RegisteredInfo registeredInfo);
 
 }

@@ -9,11 +9,8 @@ import com.ralvalor.saps.view.data.core.model.UnRegister;
 import com.ralvalor.saps.view.data.core.model.UnRegisterObject;
 import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
 
-import java.time.LocalDateTime;
-
 import lombok.AllArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
-import org.springframework.http.HttpHeaders;
 import org.springframework.stereotype.Component;
 
 /**
@@ -91,31 +88,4 @@ public class SuperRegisterUtil {
         return result;
     }
 
-    /**
-     * 向上级平台注册（非安全通道），成功时记下认证串并置为在线
-     *
-     * @param registered 平台信息
-     * @return 上级平台是否应答注册成功
-     */
-    public boolean registerToSuper(RegisteredInfo registered, SapsViewHttpClient httpClient) {
-        HttpResult result = registerToSuper(registered, httpClient, false);
-        if (!HttpRequestUtil.checkResponseStatus(result.getStrBody())) {
-            return false;
-        }
-        registered.setAuth(result.getHeaders().getFirst(HttpHeaders.AUTHORIZATION));
-        registered.setOnline(true);
-        registered.setErrorCount(0);
-        registered.setRegisterTime(LocalDateTime.now());
-        return true;
-    }
-
-    /**
-     * 向上级平台注销（非安全通道）
-     *
-     * @param registered 平台信息
-     * @return 上级平台是否应答注销成功
-     */
-    public boolean unRegisterToSuper(RegisteredInfo registered, SapsViewHttpClient httpClient) {
-        return HttpRequestUtil.checkResponseStatus(unRegisterToSuper(registered, httpClient, false).getStrBody());
-    }
 }

@@ -7,7 +7,9 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.ralvalor.saps.service.view.pojo.SuperPlatFormInfo;
 import com.ralvalor.saps.service.view.service.ISuperRegisterService;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
+import com.ralvalor.saps.view.common.http.bean.HttpResult;
 import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
+import com.ralvalor.saps.view.data.core.utils.HttpRequestUtil;
 import com.ralvalor.saps.view.data.core.utils.SuperRegisterUtil;
 import com.ralvalor.saps.view.data.report.shared.RedisKey;
 import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
@@ -16,12 +18,13 @@ import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTaskUtil;
 import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
 import com.ralvalor.saps.view.repository.mapper.SuperiorPlatformMapper;
 
+import java.time.LocalDateTime;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.beans.factory.annotation.Value;
+import org.springframework.http.HttpHeaders;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 
@@ -38,12 +41,6 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
     private final RegisteredInfoCache registeredInfoCache;
     private final DelayTaskUtil delayTaskUtil;
 
-    /**
-     * 注册失败后重试的随机延时上限（秒，不含）
-     */
-    @Value("${saps.view.register.retry-seconds:300}")
-    private int retrySeconds;
-
     @Override
     public boolean superRegister(SuperPlatFormInfo superPlatForm) {
         if (null == superPlatForm) {
@@ -56,7 +53,7 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
         for (RegisteredInfo registered : allRegistered) {
             if (superPlatForm.getId().equals(registered.getId())) {
                 // 先注销已注册的上级平台
-                superRegisterUtil.unRegisterToSuper(registered, httpClient);
+                superRegisterUtil.unRegisterToSuper(registered, httpClient, false);
                 registeredInfoCache.removeRegisteredInfo(registered.getId());
                 break;
             }
@@ -68,7 +65,7 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
         }
         // 重新注册
         RegisteredInfo registeredInfo = convertFromSuperPlatFormInfo(superPlatForm);
-        if (!superRegisterUtil.registerToSuper(registeredInfo, httpClient)) {
+        if (!registerToSuper(registeredInfo)) {
             return false;
         }
         registeredInfoCache.addRegisteredInfo(registeredInfo);
@@ -98,11 +95,11 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
         for (SuperiorPlatformInfoEntity platformInfo : platformInfoList) {
             RegisteredInfo registeredInfo = convertFromSuperiorPlatformInfoEntity(platformInfo);
             // 注册到上级平台
-            boolean flag = superRegisterUtil.registerToSuper(registeredInfo, httpClient);
+            boolean flag = registerToSuper(registeredInfo);
             // 注册失败处理
             if (!flag) {
                 // 生成1-299秒的随机延迟
-                int randomInt = RandomUtil.randomInt(1, retrySeconds);
+                int randomInt = RandomUtil.randomInt(1, 300);
                 delayTaskUtil.addTask(RedisKey.QUEUE_REGISTER.getKey(), new DelayTask<>(registeredInfo, randomInt, TimeUnit.SECONDS));
                 log.error("注册失败，将在{}秒后重新注册。上级平台地址:{}", randomInt, registeredInfo.getSuperBaseUrl());
                 continue;
@@ -123,9 +120,23 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
             return;
         }
         allRegistered.forEach(registered -> {
-            superRegisterUtil.unRegisterToSuper(registered, httpClient);
+            superRegisterUtil.unRegisterToSuper(registered, httpClient, false);
             registeredInfoCache.removeRegisteredInfo(registered.getId());
         });
+    }
+
+    @Override
+    public boolean registerToSuper(RegisteredInfo registeredInfo) {
+        HttpResult result = superRegisterUtil.registerToSuper(registeredInfo, httpClient, false);
+        if (!HttpRequestUtil.checkResponseStatus(result.getStrBody())) {
+            return false;
+        }
+        // 数据程序向上级平台转发时带上注册所用的认证串
+        registeredInfo.setAuth(result.getHeaders().getFirst(HttpHeaders.AUTHORIZATION));
+        registeredInfo.setOnline(true);
+        registeredInfo.setErrorCount(0);
+        registeredInfo.setRegisterTime(LocalDateTime.now());
+        return true;
     }
 
     /**
