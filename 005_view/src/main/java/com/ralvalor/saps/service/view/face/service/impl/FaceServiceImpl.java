@@ -7,6 +7,7 @@ import com.ralvalor.saps.service.view.model.FaceListObject;
 import com.ralvalor.saps.service.view.model.ResponseStatusListModeObject;
 import com.ralvalor.saps.service.view.service.IFaceService;
 import com.ralvalor.saps.service.view.utils.ResponseUtil;
+import com.ralvalor.saps.service.view.utils.SyncReqUtils;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
 import com.ralvalor.saps.view.data.core.model.Face;
 import com.ralvalor.saps.view.data.core.model.ResponseStatus;
@@ -36,6 +37,8 @@ public class FaceServiceImpl implements IFaceService
 
     private final RegisteredInfoCache registeredInfoCache;
 
+    private final SyncReqUtils syncReqUtils;
+
     /**
      * 批量添加人脸
      * @param faceListObject 人脸对象
@@ -44,8 +47,8 @@ public class FaceServiceImpl implements IFaceService
     @Override
     public ResponseStatusListModeObject batchAddFace(FaceListObject faceListObject, HttpServletRequest request)
     {
-        // 转发数据到上级平台
-        this.forwardDate(faceListObject);
+        // 转发数据到上级平台（异步，经 SyncReqUtils 的代理；forwardDate 经 this 调用不会异步）
+        syncReqUtils.postForwardData(faceListObject, "/VIID/Faces");
         // 返回成功响应
         return buildResponse(faceListObject);
     }
@@ -93,8 +96,9 @@ public class FaceServiceImpl implements IFaceService
         });
     }
 
-    public FaceServiceImpl(SapsViewHttpClient httpClient, RegisteredInfoCache registeredInfoCache) {
+    public FaceServiceImpl(SapsViewHttpClient httpClient, RegisteredInfoCache registeredInfoCache, SyncReqUtils syncReqUtils) {
         this.httpClient = httpClient;
         this.registeredInfoCache = registeredInfoCache;
+        this.syncReqUtils = syncReqUtils;
     }
 }
