@@ -342,9 +342,10 @@ class SapsViewDataApplicationTest {
     }
 
     private static String status(String body) {
-        return JSON.parseObject(body).getJSONObject("ResponseStatusObject") != null
-                ? JSON.parseObject(body).getJSONObject("ResponseStatusObject").getString("StatusCode")
-                : JSON.parseObject(body).getJSONObject("ResponseStatusListObject").getJSONArray("ResponseStatusObject").getJSONObject(0).getString("StatusCode");
+        JSONObject answer = JSON.parseObject(body);
+        return answer.getJSONObject("ResponseStatusObject") != null
+                ? answer.getJSONObject("ResponseStatusObject").getString("StatusCode")
+                : answer.getJSONObject("ResponseStatusListObject").getJSONArray("ResponseStatusObject").getJSONObject(0).getString("StatusCode");
     }
 
     /** The Authorization a gateway sends for the seeded platform user, from the server's challenge. */

@@ -127,10 +127,6 @@ public class ProtocolData {
 					// 复制本次的内容
 					System.arraycopy(data, 0, temp, protocolData.getData().length, data.length);
 					protocolData.setData(temp);
-
-					if (protocolData.getLength() == temp.length) {
-						protocolData.setReadOk(true);
-					}
 				} else {
 					// 如果首次处理，直接复制data中的内容
 					protocolData.setData(data);

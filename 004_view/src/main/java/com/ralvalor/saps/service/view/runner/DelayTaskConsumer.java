@@ -6,7 +6,6 @@ import cn.hutool.core.util.RandomUtil;
 import com.ralvalor.saps.service.view.service.ISuperRegisterService;
 import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
 import com.ralvalor.saps.view.data.report.shared.RedisKey;
-import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
 import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTask;
 import com.ralvalor.saps.view.data.report.shared.queue.delay.DelayTaskUtil;
 
@@ -34,7 +33,6 @@ import org.springframework.stereotype.Component;
 public class DelayTaskConsumer implements ApplicationRunner {
 
     private final ISuperRegisterService superRegisterService;
-    private final RegisteredInfoCache registeredInfoCache;
     private final DelayTaskUtil delayTaskUtil;
 
     @Async
@@ -96,7 +94,6 @@ public class DelayTaskConsumer implements ApplicationRunner {
             log.error("重新注册失败，将在{}秒后再次注册，上级平台地址:{}", randomSecond, registeredInfo.getSuperBaseUrl());
             return;
         }
-        registeredInfoCache.addRegisteredInfo(registeredInfo);
         log.info("重新注册成功，上级平台地址:{}", registeredInfo.getSuperBaseUrl());
     }
 }

@@ -27,7 +27,7 @@ public interface ISuperRegisterService {
     boolean superRegister(SuperPlatFormInfo superPlatForm);
 
     /**
-     * 向一个上级平台注册，成功时记下所用的认证串并置为在线
+     * 向一个上级平台注册，成功时记下所用的认证串、置为在线并写入注册缓存
      *
      * @param registeredInfo 上级平台注册信息
      * @return 上级平台是否应答注册成功

@@ -14,6 +14,6 @@ public class SapsViewPlatformConfig {
     /**
      * 视图服务的上级平台注册通知地址
      */
-    @Value("${saps.view.platform.register-url:http://127.0.0.1:9030/v1/register}")
+    @Value("${saps.view.platform.register-url}")
     private String registerUrl;
 }

@@ -20,7 +20,7 @@ public enum PathEnum {
     /**
      * 切片视频存储路径
      */
-    MOTOR_VIDEOSLICE("videoSlice/"),
+    VIDEO_SLICE("videoSlice/"),
     /**
      * 人员小图存储路径
      */
@@ -37,10 +37,6 @@ public enum PathEnum {
      * 物品小图存储路径
      */
     THING("thing/"),
-    /**
-     * 视频片段存储路径
-     */
-    VIDEO_SLICE("videoSlice/"),
     /**
      * 视频标签存储路径
      */

@@ -64,12 +64,7 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
             return true;
         }
         // 重新注册
-        RegisteredInfo registeredInfo = convertFromSuperPlatFormInfo(superPlatForm);
-        if (!registerToSuper(registeredInfo)) {
-            return false;
-        }
-        registeredInfoCache.addRegisteredInfo(registeredInfo);
-        return true;
+        return registerToSuper(convertFromSuperPlatFormInfo(superPlatForm));
     }
 
     /**
@@ -102,9 +97,7 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
                 int randomInt = RandomUtil.randomInt(1, 300);
                 delayTaskUtil.addTask(RedisKey.QUEUE_REGISTER.getKey(), new DelayTask<>(registeredInfo, randomInt, TimeUnit.SECONDS));
                 log.error("注册失败，将在{}秒后重新注册。上级平台地址:{}", randomInt, registeredInfo.getSuperBaseUrl());
-                continue;
             }
-            registeredInfoCache.addRegisteredInfo(registeredInfo);
         }
     }
 
@@ -136,6 +129,7 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
         registeredInfo.setOnline(true);
         registeredInfo.setErrorCount(0);
         registeredInfo.setRegisterTime(LocalDateTime.now());
+        registeredInfoCache.addRegisteredInfo(registeredInfo);
         return true;
     }
 

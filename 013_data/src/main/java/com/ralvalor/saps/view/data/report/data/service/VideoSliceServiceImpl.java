@@ -97,8 +97,7 @@ public class VideoSliceServiceImpl implements VideoSlicesService {
             return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "视频数据：" + videoId + "，标识不合法");
         }
         // 视频数据与批量接口一样存为该视频片段目录下的 <id>.base64
-        String uploadPath = storageService.upload(PathEnum.VIDEO_SLICE.getPath() + videoId, videoId + ".base64", base64.getBytes());
-        if (null == uploadPath) {
+        if (null == uploadPayload(videoId, base64)) {
             return ResponseUtil.errorOtherErrorResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "视频片段数据存储失败" + videoId);
         }
         return ResponseUtil.okResponseStatusObject(userIdentify, "/VIID/VideoSlices/{ID}/Data", "成功" + videoId);
@@ -110,6 +109,11 @@ public class VideoSliceServiceImpl implements VideoSlicesService {
      */
     private static boolean isSingleSegment(String id) {
         return id == null || !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
+    }
+
+    /** The base64 payload of a video slice, stored as <id>.base64 in the slice's folder. */
+    private String uploadPayload(String videoId, String data) {
+        return storageService.upload(PathEnum.VIDEO_SLICE.getPath() + videoId, videoId + ".base64", data.getBytes());
     }
 
     private void uploadAndPublish(List<VideoSliceObject> videoSliceObjectList, String userIdentify) {
@@ -127,7 +131,7 @@ public class VideoSliceServiceImpl implements VideoSlicesService {
                 // A blank payload is skipped rather than stored as an empty file. getBytes() uses
                 // the platform default charset, which is only safe here because base64 text is
                 // plain ASCII.
-                uploadPath = storageService.upload(basePath, videoId + ".base64", data.getBytes());
+                uploadPath = uploadPayload(videoId, data);
             }
             // The metadata JSON holds only VideoSliceInfo, not the payload, so the two live as
             // separate files under the same id folder, such as "<id>.base64" and "<id>.json".
