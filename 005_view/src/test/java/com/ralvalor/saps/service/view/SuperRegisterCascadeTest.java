@@ -197,6 +197,24 @@ class SuperRegisterCascadeTest {
         assertThat(registeredInfoCache.getRegisteredInfo(id)).isNull();
     }
 
+    /** A challenge that offers qop="auth,auth-int" is answered with qop auth. */
+    @Test
+    void registersWithASuperiorThatOffersSeveralQopOptions() {
+        long id = platformId + 2000000;
+        String deviceId = DEVICE_ID + "8";
+        JSONObject platform = JSONObject.of("id", id, "deviceId", deviceId, "ip", "127.0.0.1", "port", SUPERIOR.port,
+                "userName", USER, "password", PASSWORD, "reRegister", true);
+        SUPERIOR.qop = "auth,auth-int";
+        try {
+            assertThat(postRegister(platform).isError()).isFalse();
+            assertThat(registeredInfoCache.getRegisteredInfo(id).isOnline()).isTrue();
+        } finally {
+            SUPERIOR.qop = "auth";
+            platform.put("reRegister", false);
+            postRegister(platform);
+        }
+    }
+
     @Test
     void lowerGatewayRegistersWithDigestKeepsAliveAndUnregisters() throws Exception {
         String gateway = "GW" + DEVICE_ID;
@@ -206,17 +224,23 @@ class SuperRegisterCascadeTest {
         String wwwAuthenticate = challenge.headers().firstValue(HttpHeaders.WWW_AUTHENTICATE).orElseThrow();
 
         assertThat(status(send("POST", "/VIID/System/Register", register, digest(wwwAuthenticate, "/VIID/System/Register", "wrong")))).containsExactly("1");
+        // a user that does not exist has no password, not an empty one
+        assertThat(status(send("POST", "/VIID/System/Register", register, digest("nobody", wwwAuthenticate, "/VIID/System/Register", "")))).containsExactly("1");
         assertThat(jdbc.queryForList("SELECT session_time FROM gateway_info WHERE device_id = ?", gateway)).isEmpty();
 
-        assertThat(status(send("POST", "/VIID/System/Register", register, digest(wwwAuthenticate, "/VIID/System/Register", "Gateway@123")))).containsExactly("0");
+        String right = digest(wwwAuthenticate, "/VIID/System/Register", "Gateway@123");
+        assertThat(status(send("POST", "/VIID/System/Register", register, right))).containsExactly("0");
         assertThat(jdbc.queryForObject("SELECT session_time FROM gateway_info WHERE device_id = ?", LocalDateTime.class, gateway))
                 .isAfter(LocalDateTime.now().plusMinutes(4));
+        // the nonce is used up: the same Authorization sent again is refused
+        assertThat(status(send("POST", "/VIID/System/Register", register, right))).containsExactly("1");
 
         assertThat(status(send("POST", "/VIID/System/Keepalive", "{\"KeepaliveObject\":{\"DeviceID\":\"" + gateway + "\"}}", null))).containsExactly("0");
         assertThat(status(send("POST", "/VIID/System/Keepalive", "{\"KeepaliveObject\":{\"DeviceID\":\"X" + gateway + "\"}}", null))).containsExactly("1");
 
-        assertThat(status(send("POST", "/VIID/System/UnRegister", "{\"UnRegisterObject\":{\"DeviceID\":\"" + gateway + "\"}}",
-                digest(wwwAuthenticate, "/VIID/System/UnRegister", "Gateway@123")))).containsExactly("0");
+        String unRegister = "{\"UnRegisterObject\":{\"DeviceID\":\"" + gateway + "\"}}";
+        String unRegisterChallenge = send("POST", "/VIID/System/UnRegister", unRegister, null).headers().firstValue(HttpHeaders.WWW_AUTHENTICATE).orElseThrow();
+        assertThat(status(send("POST", "/VIID/System/UnRegister", unRegister, digest(unRegisterChallenge, "/VIID/System/UnRegister", "Gateway@123")))).containsExactly("0");
         assertThat(jdbc.queryForList("SELECT session_time FROM gateway_info WHERE device_id = ?", gateway)).isEmpty();
     }
 
@@ -262,7 +286,8 @@ class SuperRegisterCascadeTest {
 
     /**
      * Devices are saved under their directory and its parents, and each one's state goes to the
-     * superior: online while its session lasts, no state once it has passed, offline when deleted.
+     * superior: online while its session lasts, no state once it has passed or without one, offline
+     * when deleted.
      * A deleted device loses its row and links; an unknown directory refuses the batch.
      */
     @Test
@@ -270,7 +295,10 @@ class SuperRegisterCascadeTest {
         String live = "L" + DEVICE_ID;
         String lapsed = "P" + DEVICE_ID;
         String gone = "G" + DEVICE_ID;
-        String sync = "[" + device(live, "4101", 10, 0) + "," + device(lapsed, "4101", -10, 0) + "," + device(gone, "4101", 10, 1) + "]";
+        String unknown = "U" + DEVICE_ID;
+        JSONObject noSession = JSON.parseObject(device(unknown, "4101", 10, 0));
+        noSession.remove("sessionTime");
+        String sync = "[" + device(live, "4101", 10, 0) + "," + device(lapsed, "4101", -10, 0) + "," + device(gone, "4101", 10, 1) + "," + noSession + "]";
         assertThat(JSON.parseObject(send("POST", "/v1/deviceInfo/sync", sync, null).body(), Result.class).isError()).isFalse();
 
         assertThat(jdbc.queryForList("SELECT d.dir_code FROM device_info_dir d JOIN device_info i ON i.id = d.device_info_id "
@@ -278,6 +306,7 @@ class SuperRegisterCascadeTest {
         assertThat(JSON.parseObject(SUPERIOR.awaitReceived("PUT /VIID/APEs/" + live + "/IsOnline " + DEVICE_ID)).getString("isOnline")).isEqualTo("1");
         assertThat(JSON.parseObject(SUPERIOR.awaitReceived("PUT /VIID/APEs/" + lapsed + "/IsOnline " + DEVICE_ID)).getString("isOnline")).isNull();
         assertThat(JSON.parseObject(SUPERIOR.awaitReceived("PUT /VIID/APEs/" + gone + "/IsOnline " + DEVICE_ID)).getString("isOnline")).isEqualTo("2");
+        assertThat(JSON.parseObject(SUPERIOR.awaitReceived("PUT /VIID/APEs/" + unknown + "/IsOnline " + DEVICE_ID)).getString("isOnline")).isNull();
 
         assertThat(JSON.parseObject(send("POST", "/v1/deviceInfo/sync", "[" + device(lapsed, "4101", 10, 1) + "]", null).body(), Result.class).isError()).isFalse();
         assertThat(jdbc.queryForList("SELECT id FROM device_info WHERE dev_code = ?", lapsed)).isEmpty();
@@ -348,19 +377,25 @@ class SuperRegisterCascadeTest {
 
     /** The Authorization a lower gateway sends for the seeded platform user, from the challenge. */
     private static String digest(String challenge, String uri, String password) {
+        return digest("gateway", challenge, uri, password);
+    }
+
+    private static String digest(String user, String challenge, String uri, String password) {
         Map<String, String> params = digestParameters(challenge);
-        String response = AuthDigestsUtil.http_da_calc_HA1("gateway", params.get("realm"), password, params.get("nonce"),
+        String response = AuthDigestsUtil.http_da_calc_HA1(user, params.get("realm"), password, params.get("nonce"),
                 "00000001", "0a4f113b", "auth", "POST", uri, "MD5");
-        return "Digest username=\"gateway\",realm=\"" + params.get("realm") + "\",nonce=\"" + params.get("nonce") + "\",uri=\"" + uri
+        return "Digest username=\"" + user + "\",realm=\"" + params.get("realm") + "\",nonce=\"" + params.get("nonce") + "\",uri=\"" + uri
                 + "\",qop=auth,nc=00000001,cnonce=\"0a4f113b\",response=\"" + response + "\"";
     }
 
-    /** The name="value" pairs of a Digest challenge or Authorization header. */
+    /** The name="value" pairs of a Digest challenge or Authorization header (of a quoted list such as qop, the first item). */
     private static Map<String, String> digestParameters(String header) {
         Map<String, String> parameters = new HashMap<>();
         for (String pair : header.replaceFirst("Digest", "").split(",")) {
             String[] keyValue = pair.trim().split("=", 2);
-            parameters.put(keyValue[0], keyValue[1].replace("\"", ""));
+            if (keyValue.length == 2) {
+                parameters.put(keyValue[0], keyValue[1].replace("\"", ""));
+            }
         }
         return parameters;
     }
@@ -408,6 +443,7 @@ class SuperRegisterCascadeTest {
         final Map<String, String> received = new ConcurrentHashMap<>();
         volatile CountDownLatch hold = new CountDownLatch(0);
         volatile boolean refuseKeepalive;
+        volatile String qop = "auth";
         private HttpServer server;
         private int port;
 
@@ -453,7 +489,7 @@ class SuperRegisterCascadeTest {
             String authorization = exchange.getRequestHeaders().getFirst(HttpHeaders.AUTHORIZATION);
             if (null == authorization) {
                 exchange.getResponseHeaders().add(HttpHeaders.WWW_AUTHENTICATE,
-                        "Digest realm=\"viid\",qop=\"auth\",nonce=\"" + UUID.randomUUID() + "\"");
+                        "Digest realm=\"viid\",qop=\"" + qop + "\",nonce=\"" + UUID.randomUUID() + "\"");
                 exchange.sendResponseHeaders(401, -1);
                 exchange.close();
                 return;

@@ -92,13 +92,7 @@ class SapsViewDataApplicationTest {
     void registersKeepsAliveAndUnregistersWithDigest() throws Exception {
         String gateway = "GW" + RUN;
         String register = "{\"RegisterObject\":{\"DeviceID\":\"" + gateway + "\"}}";
-        // RestTemplate's JDK connection cannot read a 401 to a streamed POST, so this one goes out plainly
-        java.net.http.HttpResponse<String> challenge = java.net.http.HttpClient.newHttpClient().send(
-                java.net.http.HttpRequest.newBuilder(java.net.URI.create(rest.getRootUri() + "/VIID/System/Register"))
-                        .header("Content-Type", "application/viid+json").POST(java.net.http.HttpRequest.BodyPublishers.ofString(register)).build(),
-                java.net.http.HttpResponse.BodyHandlers.ofString());
-        assertThat(challenge.statusCode()).isEqualTo(401);
-        String wwwAuthenticate = challenge.headers().firstValue(HttpHeaders.WWW_AUTHENTICATE).orElseThrow();
+        String wwwAuthenticate = challenge("/VIID/System/Register", register);
         assertThat(wwwAuthenticate).startsWith("Digest realm=\"viid\",qop=\"auth\",nonce=");
 
         HttpHeaders wrong = new HttpHeaders();
@@ -110,13 +104,16 @@ class SapsViewDataApplicationTest {
         right.set(HttpHeaders.AUTHORIZATION, digest(wwwAuthenticate, "/VIID/System/Register", "Gateway@123"));
         assertThat(status(post("/VIID/System/Register", register, right).getBody())).isEqualTo("0");
         assertThat(sessionTime(gateway).get(0)).isAfter(LocalDateTime.now().plusMinutes(4));
+        // the nonce is used up: the same Authorization sent again is refused
+        assertThat(status(post("/VIID/System/Register", register, right).getBody())).isEqualTo("1");
 
         assertThat(status(post("/VIID/System/Keepalive", "{\"KeepaliveObject\":{\"DeviceID\":\"" + gateway + "\"}}", null).getBody())).isEqualTo("0");
         assertThat(status(post("/VIID/System/Keepalive", "{\"KeepaliveObject\":{\"DeviceID\":\"X" + gateway + "\"}}", null).getBody())).isEqualTo("1");
 
+        String unRegister = "{\"UnRegisterObject\":{\"DeviceID\":\"" + gateway + "\"}}";
         HttpHeaders unregister = new HttpHeaders();
-        unregister.set(HttpHeaders.AUTHORIZATION, digest(wwwAuthenticate, "/VIID/System/UnRegister", "Gateway@123"));
-        assertThat(status(post("/VIID/System/UnRegister", "{\"UnRegisterObject\":{\"DeviceID\":\"" + gateway + "\"}}", unregister).getBody())).isEqualTo("0");
+        unregister.set(HttpHeaders.AUTHORIZATION, digest(challenge("/VIID/System/UnRegister", unRegister), "/VIID/System/UnRegister", "Gateway@123"));
+        assertThat(status(post("/VIID/System/UnRegister", unRegister, unregister).getBody())).isEqualTo("0");
         assertThat(sessionTime(gateway).get(0)).isBefore(LocalDateTime.now().plusSeconds(1));
         jdbc.update("DELETE FROM gateway_info WHERE device_id = ?", gateway);
     }
@@ -130,7 +127,8 @@ class SapsViewDataApplicationTest {
 
     /**
      * Two items each: both stored (JSON, and the sub-image or data where the type has one), one
-     * queue message naming both, one status "0" per item; a third item whose id holds "/" is refused.
+     * queue message naming both, one status "0" per item; a third item whose id holds "/" and a
+     * fourth without an id are refused.
      */
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
@@ -147,14 +145,15 @@ class SapsViewDataApplicationTest {
             "/VIID/Community/DoorEvents|{\"DoorEventListObject\":{\"DoorEventObject\":[%s]}}|{\"DoorEventID\":\"%s\",\"DoorID\":\"door-1\"}|doorEvent|view:queue:door:event|"})
     void ingestStoresEachItemAndQueuesOneMessage(String route, String list, String item, String folder, String queue, String data) throws IOException {
         List<String> ids = List.of(folder + RUN + "A", folder + RUN + "B", "bad/" + RUN);
-        String body = String.format(list, ids.stream().map(id -> itemJson(item, id)).collect(Collectors.joining(",")));
+        String noId = itemJson(item, "none" + RUN).replace("\"none" + RUN + "\"", "null");
+        String body = String.format(list, ids.stream().map(id -> itemJson(item, id)).collect(Collectors.joining(",")) + "," + noId);
         HttpHeaders headers = new HttpHeaders();
         headers.set("User-Identify", "GW" + RUN);
 
         JSONArray statuses = JSON.parseObject(post(route, body, headers).getBody())
                 .getJSONObject("ResponseStatusListObject").getJSONArray("ResponseStatusObject");
         assertThat(statuses.stream().map(s -> ((JSONObject) s).getString("Id") + ":" + ((JSONObject) s).getString("StatusCode")))
-                .containsExactly(ids.get(0) + ":0", ids.get(1) + ":0", ids.get(2) + ":1");
+                .containsExactly(ids.get(0) + ":0", ids.get(1) + ":0", ids.get(2) + ":1", "null:1");
 
         for (String id : ids.subList(0, 2)) {
             Path dir = STORE.resolve("saps-view").resolve(folder).resolve(id);
@@ -168,6 +167,7 @@ class SapsViewDataApplicationTest {
             }
         }
         assertThat(Files.exists(STORE.resolve("saps-view").resolve(folder).resolve("bad"))).isFalse();
+        assertThat(Files.exists(STORE.resolve("saps-view").resolve(folder).resolve("null"))).isFalse();
 
         List<DataNotification> notifications = new ArrayList<>();
         for (Object message : redisson.getBlockingQueue(queue).readAll()) {
@@ -193,6 +193,7 @@ class SapsViewDataApplicationTest {
         assertThat(STORE.resolve("saps-view/videoSlice/" + id + "/" + id + ".base64")).hasContent(PICTURE_BASE64);
     }
 
+    /** A second online superior that answers 200 with no body only fails its own forward. */
     @Test
     void apesAreForwardedToEveryOnlineSuperiorPlatform() throws IOException {
         List<String> received = new CopyOnWriteArrayList<>();
@@ -205,6 +206,13 @@ class SapsViewDataApplicationTest {
         registered.setOnline(true);
         registered.setAuth("Digest username=\"up\"");
         registeredInfoCache.addRegisteredInfo(registered);
+        HttpServer silent = fakeSuperior(new CopyOnWriteArrayList<>(), "");
+        RegisteredInfo silentRegistered = new RegisteredInfo();
+        silentRegistered.setId(registered.getId() + 1);
+        silentRegistered.setSuperIp("127.0.0.1");
+        silentRegistered.setSuperPort(silent.getAddress().getPort());
+        silentRegistered.setOnline(true);
+        registeredInfoCache.addRegisteredInfo(silentRegistered);
         String apes = "{\"APEListObject\":{\"APEObject\":[{\"ApeID\":\"APE1" + RUN + "\",\"Name\":\"east\"},{\"ApeID\":\"APE2" + RUN + "\",\"Name\":\"west\"}]}}";
         HttpHeaders headers = new HttpHeaders();
         headers.set("User-Identify", "GW" + RUN);
@@ -214,7 +222,9 @@ class SapsViewDataApplicationTest {
             assertThat(status(post("/VIID/APEs", apes, null).getBody())).isEqualTo("1");
         } finally {
             registeredInfoCache.removeRegisteredInfo(registered.getId());
+            registeredInfoCache.removeRegisteredInfo(silentRegistered.getId());
             superior.stop(0);
+            silent.stop(0);
         }
         assertThat(received).hasSize(2);
         assertThat(received.get(0)).startsWith("POST /VIID/APEs UP" + RUN + " Digest username=\"up\" ");
@@ -317,6 +327,17 @@ class SapsViewDataApplicationTest {
     private List<String> devices(String gateway) {
         return jdbc.queryForList("SELECT dev_code, community_code, online_status FROM device_info WHERE gateway_id = ? ORDER BY dev_code", gateway)
                 .stream().map(r -> r.get("dev_code") + "/" + r.get("community_code") + "/" + r.get("online_status")).collect(Collectors.toList());
+    }
+
+    /** The WWW-Authenticate of the 401 that a POST without Authorization gets. */
+    private String challenge(String path, String body) throws Exception {
+        // RestTemplate's JDK connection cannot read a 401 to a streamed POST, so this one goes out plainly
+        java.net.http.HttpResponse<String> challenge = java.net.http.HttpClient.newHttpClient().send(
+                java.net.http.HttpRequest.newBuilder(java.net.URI.create(rest.getRootUri() + path))
+                        .header("Content-Type", "application/viid+json").POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertThat(challenge.statusCode()).isEqualTo(401);
+        return challenge.headers().firstValue(HttpHeaders.WWW_AUTHENTICATE).orElseThrow();
     }
 
     private List<LocalDateTime> sessionTime(String gateway) {

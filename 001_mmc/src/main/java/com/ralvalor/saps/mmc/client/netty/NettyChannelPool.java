@@ -102,4 +102,13 @@ public class NettyChannelPool {
 		}
 	}
 	
+	/**
+	 * Closes the pooled connections and stops the IO threads; Spring calls it when the pool bean is
+	 * destroyed.
+	 */
+	public void close(){
+		channelPool.close();
+		eventLoopGroup.shutdownGracefully();
+	}
+	
 }

@@ -32,6 +32,8 @@ public enum RedisKey {
     SIP_SHIRO_CACHE("sip:shiro:cache:"),
     // 缓存
     CACHE_REGISTER("view:cache:register"),
+    // 摘要认证下发的nonce，一次认证通过后作废
+    DIGEST_NONCE("view:digest:nonce:"),
     // 锁
     LOCK_REGISTER("view:lock:register"),
     /**

@@ -6,6 +6,7 @@ import com.alibaba.fastjson2.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.ralvalor.saps.view.common.core.bean.Result;
 import com.ralvalor.saps.view.common.core.utils.DateTimeUtil;
+import com.ralvalor.saps.view.common.redis.RedisKey;
 import com.ralvalor.saps.view.data.api.service.ISystemService;
 import com.ralvalor.saps.view.data.config.SapsViewDataConfig;
 import com.ralvalor.saps.view.data.core.model.KeepaliveObject;
@@ -23,6 +24,7 @@ import com.ralvalor.saps.view.repository.entity.GatewayInfoEntity;
 import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
 import com.ralvalor.saps.view.repository.mapper.GatewayInfoMapper;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -32,6 +34,7 @@ import java.util.TimeZone;
 import lombok.AllArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.apache.commons.lang3.StringUtils;
+import org.redisson.api.RedissonClient;
 import org.springframework.stereotype.Service;
 
 /**
@@ -47,6 +50,7 @@ public class SystemServiceImpl implements ISystemService {
     private final GatewayInfoMapper gatewayInfoMapper;
     private final SapsViewDataConfig sapsViewServiceConfig;
     private final BaseInfoDao baseInfoDao;
+    private final RedissonClient redissonClient;
     
     @Override
     public ResponseStatusObject register(RegisterObject registerObject, JSONObject params) {
@@ -132,6 +136,8 @@ public class SystemServiceImpl implements ISystemService {
 
         String nonce = UUID.randomUUID().toString().replace("-", "");
         String opaque = UUID.randomUUID().toString().replace("-", "");
+        // 记录下发的nonce，认证时校验并作废
+        redissonClient.getBucket(RedisKey.DIGEST_NONCE.getKey() + nonce).set(Boolean.TRUE.toString(), Duration.ofMinutes(sapsViewServiceConfig.getSessionTime()));
 
         return "Digest realm=\"viid\",qop=\"auth\",nonce=\"" + nonce + "\",opaque=\"" + opaque + "\"";
     }
@@ -150,9 +156,10 @@ public class SystemServiceImpl implements ISystemService {
             String[] split = temp.split(",");
 
             Arrays.asList(split).forEach(c -> {
-                String c1 = c.replaceFirst("=", ":");
-                String[] split1 = c1.split(":");
-                map.put(split1[0].trim(), split1[1].trim().replace("\"", ""));
+                String[] split1 = c.split("=", 2);
+                if (split1.length == 2) {
+                    map.put(split1[0].trim(), split1[1].trim().replace("\"", ""));
+                }
             });
         }
 
@@ -183,7 +190,9 @@ public class SystemServiceImpl implements ISystemService {
         //再根据参数加密
         String responseNew = AuthDigestsUtil.http_da_calc_HA1(username, realm, password, nonce, nc, cnonce, qop, method, uri, algorithm);
 
-        if (!responseNew.equals(responseOld)) {
+        // realm须为本平台的，nonce须为本平台下发且未用过的（用后作废，重放的认证头不再通过）
+        if (!responseNew.equals(responseOld) || !"viid".equals(realm)
+                || !redissonClient.getBucket(RedisKey.DIGEST_NONCE.getKey() + nonce).delete()) {
             return Result.fail(uri);
         }
 

@@ -74,8 +74,9 @@ public class EasyExcelUtil {
     private static OutputStream getOutputStream(String fileName, HttpServletResponse response) throws Exception {
         // A yyyyMMddHHmmss suffix keeps repeated downloads distinct.
         fileName = fileName + "-" + DateTimeUtil.getNowTimeStamp() + ".xlsx";
-        // URL-encoded so non-ASCII names survive the header; URLEncoder turns spaces into "+".
-        String encodeFileName = URLEncoder.encode(fileName, "UTF-8");
+        // URL-encoded so non-ASCII names survive the header; the "+" that URLEncoder makes of a
+        // space becomes "%20", which browsers decode back to the space.
+        String encodeFileName = URLEncoder.encode(fileName, "UTF-8").replace("+", "%20");
         response.setContentType("application/vnd.ms-excel");
         response.setCharacterEncoding("utf8");
         response.setHeader("Content-Disposition", "attachment;filename=" + encodeFileName);

@@ -206,11 +206,11 @@ public class SeaweedfsStorageServiceImpl implements StorageService {
     }
 
     /**
-     * This is a plain string prefix check. With bucket "b", "face/x" becomes "b/face/x", while
-     * "bx/y" is left as is because it already starts with "b".
+     * The bucket is the first path segment. With bucket "b", "face/x" becomes "b/face/x" and "bx/y"
+     * becomes "b/bx/y", while "b/face/x" and "b" are left as they are.
      */
     private String processPath(String folder) {
-        if (folder.startsWith(seaweedfsConfig.getBucket())) {
+        if (folder.equals(seaweedfsConfig.getBucket()) || folder.startsWith(seaweedfsConfig.getBucket() + "/")) {
             return folder;
         }
         return seaweedfsConfig.getBucket() + "/" + folder;

@@ -28,12 +28,12 @@ public class CommunityInfo {
      * 纬度
      */
     @JSONField(name = "Latitude")
-    private Integer latitude;
+    private Double latitude;
     /**
      * 经度
      */
     @JSONField(name = "Longitude")
-    private Integer longitude;
+    private Double longitude;
     /**
      * 物业公司
      */

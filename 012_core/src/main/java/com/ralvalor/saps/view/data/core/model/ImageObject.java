@@ -9,17 +9,17 @@ import lombok.Data;
 @Data
 public class ImageObject {
     @JSONField(name = "PersonList")
-    private FaceListObject personList;
+    private PersonListObject personList;
     @JSONField(name = "FaceList")
     private FaceListObject faceList;
     @JSONField(name = "MotorVehicleList")
     private MotorVehicleListObject motorVehicleList;
     @JSONField(name = "NonMotorVehicleList")
-    private FaceListObject nonMotorVehicleList;
+    private NonMotorVehicleListObject nonMotorVehicleList;
     @JSONField(name = "ThingList")
-    private FaceListObject thingList;
+    private ThingListObject thingList;
     @JSONField(name = "SceneList")
-    private FaceListObject sceneList;
+    private SceneListObject sceneList;
     @JSONField(name = "ImageInfo")
     private ImageInfo imageInfo;
     /**

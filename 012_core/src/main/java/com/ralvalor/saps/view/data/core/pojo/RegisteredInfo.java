@@ -75,7 +75,7 @@ public class RegisteredInfo implements Serializable {
                 .add("superPort=" + superPort)
                 .add("superUserName='" + superUserName + "'")
                 .add("superPassword='" + superPassword + "'")
-                .add("superBaseUrl='" + superBaseUrl + "'")
+                .add("superBaseUrl='" + getSuperBaseUrl() + "'")
                 .add("online=" + online)
                 .add("errorCount=" + errorCount)
                 .add("registerTime=" + registerTime)

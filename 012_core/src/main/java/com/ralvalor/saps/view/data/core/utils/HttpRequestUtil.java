@@ -63,7 +63,7 @@ public class HttpRequestUtil {
     public static HttpResult sendPost(SapsViewHttpClient httpClient, String url, String param, String body, String username, String password, String identify){
         // First attempt goes out without credentials. Only a challenge in the reply triggers the
         // authenticated second request.
-        HttpResult httpResult = httpClient.post(url, body.getBytes(), DEFAULT_HEADERS);
+        HttpResult httpResult = httpClient.post(url, body.getBytes(StandardCharsets.UTF_8), DEFAULT_HEADERS);
         String wwwAuth = httpResult.getHeaders() == null ? "" : httpResult.getHeaders().getFirst(HttpHeaders.WWW_AUTHENTICATE);
         if (StrUtil.isBlank(wwwAuth)) { // 无需鉴权，直接返回
             return httpResult;
@@ -99,7 +99,7 @@ public class HttpRequestUtil {
 
     /** post方法。在认证后调用 */
     public static HttpResult sendPostWithAuth(SapsViewHttpClient httpClient, String url, String body, String identify, String authorization){
-        return sendPostWithAuth(httpClient,url,body.getBytes(), identify,authorization);
+        return sendPostWithAuth(httpClient,url,body.getBytes(StandardCharsets.UTF_8), identify,authorization);
     }
 
     /** post方法。在认证后调用 */
@@ -174,18 +174,19 @@ public class HttpRequestUtil {
 
     /**
      * Turns a header like Digest realm="r",nonce="n" into {"realm":"r","nonce":"n"}. Quotes are
-     * stripped, the text is split on commas, and only the first "=" becomes the separator.
+     * stripped, the text is split on commas, and only the first "=" becomes the separator; a piece
+     * without "=" (the rest of a quoted list such as qop="auth,auth-int") is skipped, so qop keeps
+     * its first option.
      */
     private static String withdrawJson(String authorization){
         String temp = authorization.replaceFirst("Digest", "").trim().replaceAll("\"", "");
         String[] split = temp.split(",");
         Map<String, String> map = new HashMap<>();
         Arrays.asList(split).forEach(c -> {
-            String c1 = c.replaceFirst("=", ":");
-            // Splitting on ":" cuts any value containing a colon, and only the part before it is
-            // kept. A pair with no "=" throws an index error.
-            String[] split1 = c1.split(":");
-            map.put(split1[0].trim(), split1[1].trim());
+            String[] split1 = c.split("=", 2);
+            if (split1.length == 2) {
+                map.put(split1[0].trim(), split1[1].trim());
+            }
         });
         return JSONObject.toJSONString(map);
     }

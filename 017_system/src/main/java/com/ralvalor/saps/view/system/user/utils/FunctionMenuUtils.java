@@ -49,7 +49,7 @@ public class FunctionMenuUtils {
             // A child whose parent is a root is attached directly to that root.
             if (parentFunctions.containsKey(parentId)) {
                 parentFunctions.get(parentId).addChildren(sonFunction);
-            } else {
+            } else if (sonFunctions.containsKey(parentId)) {
                 Map<Long, Function> sonMap = new HashMap<>();
                 sonMap.put(next, sonFunction);
                 // Otherwise the parent is looked up among the other children, so a grandchild is

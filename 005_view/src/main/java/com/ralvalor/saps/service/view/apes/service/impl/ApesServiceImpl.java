@@ -97,14 +97,19 @@ public class ApesServiceImpl implements IApesService {
                 continue;
             }
             //响应的二进制数据对应的16进制字符串
-            log.debug("响应的二进制数据对应的16进制字符串:{}", Hex.encodeHexString(httpResult.getBody()));
+            log.debug("响应的二进制数据对应的16进制字符串:{}", null == httpResult.getBody() ? null : Hex.encodeHexString(httpResult.getBody()));
             //响应的字符串
-            String responseStr = new String(httpResult.getBody(), StandardCharsets.UTF_8);
+            String responseStr = httpResult.getStrBody();
             log.debug("响应的字符串:{}", responseStr);
 
-            ResponseStatusListModeObject responseStatusListModeObject = JSON.parseObject(responseStr, ResponseStatusListModeObject.class);
-            ResponseStatusListObject responseStatusListObject = responseStatusListModeObject.getResponseStatusListObject();
-            List<ResponseStatus> responseStatusList = responseStatusListObject.getResponseStatuses();
+            // 空响应、非JSON或其他结构的响应，以及空的状态列表，均按该平台转发失败处理
+            ResponseStatusListModeObject responseStatusListModeObject = JSON.isValidObject(responseStr) ? JSON.parseObject(responseStr, ResponseStatusListModeObject.class) : null;
+            ResponseStatusListObject responseStatusListObject = null == responseStatusListModeObject ? null : responseStatusListModeObject.getResponseStatusListObject();
+            List<ResponseStatus> responseStatusList = null == responseStatusListObject ? null : responseStatusListObject.getResponseStatuses();
+            if (CollectionUtil.isEmpty(responseStatusList)) {
+                log.error("平台端接收到上级平台无法解析的响应消息,请求地址：{}，响应:{}", url, responseStr);
+                continue;
+            }
             // 取第一个响应结果
             ResponseStatus responseStatus = responseStatusList.get(0);
             if (!ResponseStatusEnum.OK.getCode().equals(responseStatus.getStatusCode())) {

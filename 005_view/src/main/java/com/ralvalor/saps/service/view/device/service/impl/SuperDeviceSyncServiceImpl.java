@@ -58,10 +58,9 @@ public class SuperDeviceSyncServiceImpl implements SuperDeviceSyncService {
             // Deleted devices are reported as offline, "2".
             apeStatus.setIsOnline("2");
         } else {
-            // A null session time throws here; a session time already passed leaves the online flag
-            // unset.
+            // A missing session time, or one already passed, leaves the online flag unset.
             LocalDateTime sessionTime = addDeviceVo.getSessionTime();
-            if (LocalDateTime.now().isBefore(sessionTime)) {
+            if (null != sessionTime && LocalDateTime.now().isBefore(sessionTime)) {
                 apeStatus.setIsOnline("1");
             }
         }

@@ -6,6 +6,7 @@ import com.ralvalor.saps.service.view.model.KeepaliveObject;
 import com.ralvalor.saps.service.view.service.IRegisterService;
 import com.ralvalor.saps.service.view.utils.ResponseUtil;
 import com.ralvalor.saps.view.common.core.bean.Result;
+import com.ralvalor.saps.view.common.redis.RedisKey;
 import com.ralvalor.saps.view.data.core.model.RegisterObject;
 import com.ralvalor.saps.view.data.core.model.ResponseStatusObject;
 import com.ralvalor.saps.view.data.core.model.UnRegisterObject;
@@ -15,15 +16,18 @@ import com.ralvalor.saps.view.repository.entity.PlatformUserEntity;
 import com.ralvalor.saps.view.repository.mapper.GatewayInfoMapper;
 import com.ralvalor.saps.view.repository.mapper.PlatformUserMapper;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.lang3.StringUtils;
+import org.redisson.api.RedissonClient;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.http.HttpStatus;
@@ -39,6 +43,8 @@ public class RegisterServiceImpl implements IRegisterService
     private final GatewayInfoMapper gatewayInfoMapper;
 
     private final SapsViewServiceConfig sapsViewServiceConfig;
+
+    private final RedissonClient redissonClient;
 
     /**
      * 注册
@@ -128,8 +134,10 @@ public class RegisterServiceImpl implements IRegisterService
         {
             return Result.success();
         }
-        // 请求认证，返回认证信息
-        response.setHeader("WWW-Authenticate", "Digest realm=\"viid\",qop=\"auth\",nonce=\"examplecorp\"");
+        // 请求认证，返回认证信息；下发的nonce记录下来，认证时校验并作废
+        String nonce = UUID.randomUUID().toString().replace("-", "");
+        redissonClient.getBucket(RedisKey.DIGEST_NONCE.getKey() + nonce).set(Boolean.TRUE.toString(), Duration.ofMinutes(sapsViewServiceConfig.getSessionTime()));
+        response.setHeader("WWW-Authenticate", "Digest realm=\"viid\",qop=\"auth\",nonce=\"" + nonce + "\"");
         try {
             response.sendError(HttpStatus.UNAUTHORIZED.value());
         } catch (Exception e) {
@@ -145,9 +153,10 @@ public class RegisterServiceImpl implements IRegisterService
             String temp = authorization.replaceFirst("Digest", "").trim();
             String[] split = temp.split(",");
             Arrays.asList(split).forEach(c -> {
-                String c1 = c.replaceFirst("=", ":");
-                String[] split1 = c1.split(":");
-                map.put(split1[0].trim(), split1[1].trim().replace("\"", ""));
+                String[] split1 = c.split("=", 2);
+                if (split1.length == 2) {
+                    map.put(split1[0].trim(), split1[1].trim().replace("\"", ""));
+                }
             });
         }
 
@@ -155,17 +164,20 @@ public class RegisterServiceImpl implements IRegisterService
         String username = String.valueOf(map.get("username"));
         String password = "";
         String method = "POST";
+        PlatformUserEntity platformUser = null;
         if(StringUtils.isNotBlank(username))
         {
             LambdaQueryWrapper<PlatformUserEntity> queryWrapper = new LambdaQueryWrapper<>();
             queryWrapper.eq(PlatformUserEntity::getUsername, username);
 
-            PlatformUserEntity platformUser = platformUserMapper.selectOne(queryWrapper);
-            if(null != platformUser)
-            {
-                password = platformUser.getPassword();
-            }
+            platformUser = platformUserMapper.selectOne(queryWrapper);
         }
+        // 用户不存在时认证失败，不以空密码计算
+        if(null == platformUser)
+        {
+            return Result.fail(String.valueOf(map.get("uri")));
+        }
+        password = platformUser.getPassword();
 
         String realm = String.valueOf(map.get("realm"));
         String nonce = String.valueOf(map.get("nonce"));
@@ -176,7 +188,9 @@ public class RegisterServiceImpl implements IRegisterService
         String algorithm = String.valueOf(map.get("algorithm"));
 
         String responseNew = AuthDigestsUtil.http_da_calc_HA1(username, realm, password, nonce, nc, cnonce, qop, method, uri, algorithm);
-        if(!responseNew.equals(responseOld))
+        // realm须为本平台的，nonce须为本平台下发且未用过的（用后作废，重放的认证头不再通过）
+        if(!responseNew.equals(responseOld) || !"viid".equals(realm)
+                || !redissonClient.getBucket(RedisKey.DIGEST_NONCE.getKey() + nonce).delete())
         {
             return Result.fail(uri);
         }
@@ -220,9 +234,10 @@ public class RegisterServiceImpl implements IRegisterService
         gatewayInfoMapper.delete(queryWrapper);
     }
 
-    public RegisterServiceImpl(PlatformUserMapper platformUserMapper, GatewayInfoMapper gatewayInfoMapper, SapsViewServiceConfig sapsViewServiceConfig) {
+    public RegisterServiceImpl(PlatformUserMapper platformUserMapper, GatewayInfoMapper gatewayInfoMapper, SapsViewServiceConfig sapsViewServiceConfig, RedissonClient redissonClient) {
         this.platformUserMapper = platformUserMapper;
         this.gatewayInfoMapper = gatewayInfoMapper;
         this.sapsViewServiceConfig = sapsViewServiceConfig;
+        this.redissonClient = redissonClient;
     }
 }

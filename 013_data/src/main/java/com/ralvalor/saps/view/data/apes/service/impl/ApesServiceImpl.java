@@ -79,9 +79,8 @@ public class ApesServiceImpl implements IApesService {
 
         //校验本级联网网关设备信息上报中是否携带了设备
         ApeObject apeObject = apeListObject.getApeObject();
-        // A null ApeObject would throw here, because only an empty or null device list is answered
-        // with an error status.
-        List<Ape> apeList = apeObject.getApes();
+        // A missing ApeObject counts as an empty device list and is answered with an error status.
+        List<Ape> apeList = apeObject == null ? null : apeObject.getApes();
         if (CollectionUtils.isEmpty(apeList)) {
             log.error("平台端校验联网网关请求中无设备信息");
             return ResponseUtil.errorOtherErrorResponseStatusListModeObject(gatewayUserIdentify, "/VIID/APEs", "平台端校验联网网关请求中无设备信息");
@@ -116,13 +115,17 @@ public class ApesServiceImpl implements IApesService {
                 log.error("平台端向上级平台转发采集设备信息失败,请求地址：{}，错误信息:{}", url, httpResult);
                 continue;
             }
-            log.debug("请求地址:{}，响应的二进制数据对应的16进制字符串:{}", url, Hex.encodeHexString(httpResult.getBody()));
-            String responseStrRespData = new String(httpResult.getBody(), StandardCharsets.UTF_8);
+            log.debug("请求地址:{}，响应的二进制数据对应的16进制字符串:{}", url, null == httpResult.getBody() ? null : Hex.encodeHexString(httpResult.getBody()));
+            String responseStrRespData = httpResult.getStrBody();
             log.debug("请求地址:{}，响应的字符串:{}", url, responseStrRespData);
-            //解析返回结果字符串
-            responseStatusListModeObject = JSON.parseObject(responseStrRespData, ResponseStatusListModeObject.class);
-            responseStatusListObject = responseStatusListModeObject.getResponseStatusListObject();
-            responseStatusList = responseStatusListObject.getResponseStatuses();
+            //解析返回结果字符串；空响应、非JSON或其他结构的响应，以及空的状态列表，只跳过该平台
+            responseStatusListModeObject = JSON.isValidObject(responseStrRespData) ? JSON.parseObject(responseStrRespData, ResponseStatusListModeObject.class) : null;
+            responseStatusListObject = null == responseStatusListModeObject ? null : responseStatusListModeObject.getResponseStatusListObject();
+            responseStatusList = null == responseStatusListObject ? null : responseStatusListObject.getResponseStatuses();
+            if (CollectionUtil.isEmpty(responseStatusList)) {
+                log.error("平台端接收到上级平台无法解析的响应消息,请求地址：{}，响应:{}", url, responseStrRespData);
+                continue;
+            }
             // Only the first status is checked, even though a status list was returned.
             responseStatus = responseStatusList.get(0);
             //判断是否成功转发到上级平台

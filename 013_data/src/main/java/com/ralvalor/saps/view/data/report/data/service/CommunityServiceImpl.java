@@ -132,10 +132,10 @@ public class CommunityServiceImpl implements ICommunityService {
     }
 
     /**
-     * Same rule as the other services: null passes, while separators, "." and ".." fail.
+     * Same rule as the other services: null fails, as do separators, "." and "..".
      */
     private static boolean isPathSegment(String name) {
-        return name == null || !(name.contains("/") || name.contains("\\")
+        return name != null && !(name.contains("/") || name.contains("\\")
                 || ".".equals(name) || "..".equals(name));
     }
 }

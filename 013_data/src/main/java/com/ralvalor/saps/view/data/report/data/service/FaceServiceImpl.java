@@ -121,10 +121,10 @@ public class FaceServiceImpl implements IFaceService {
     }
 
     /**
-     * Null passes, while separators, "." and ".." fail.
+     * Null fails, as do separators, "." and "..".
      */
     private static boolean isPathSegment(String name) {
-        return name == null || !(name.contains("/") || name.contains("\\")
+        return name != null && !(name.contains("/") || name.contains("\\")
                 || ".".equals(name) || "..".equals(name));
     }
 }

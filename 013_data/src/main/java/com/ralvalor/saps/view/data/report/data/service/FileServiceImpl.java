@@ -138,10 +138,10 @@ public class FileServiceImpl implements IFileService {
     }
 
     /**
-     * Null passes, while separators, "." and ".." fail.
+     * Null fails, as do separators, "." and "..".
      */
     private static boolean isPathSegment(String name) {
-        return name == null || !(name.contains("/") || name.contains("\\")
+        return name != null && !(name.contains("/") || name.contains("\\")
                 || ".".equals(name) || "..".equals(name));
     }
 }

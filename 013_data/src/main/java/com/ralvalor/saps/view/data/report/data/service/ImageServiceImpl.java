@@ -73,8 +73,9 @@ public class ImageServiceImpl implements IImageService {
             ImageObject imageObject = iterator.next();
             // A null ImageInfo would throw here and fail the whole request.
             ImageInfo imageInfo = imageObject.getImageInfo();
-            // The format is checked too, because it becomes the image file extension.
-            if (!isPathSegment(imageInfo.getImageId()) || !isPathSegment(imageInfo.getFileFormat())) {
+            // A missing id is refused; the format is checked too, because it becomes the image file
+            // extension.
+            if (null == imageInfo.getImageId() || !isPathSegment(imageInfo.getImageId()) || !isPathSegment(imageInfo.getFileFormat())) {
                 iterator.remove();
                 responseStatusList.add(ResponseUtil.buildOtherErrorResponseStatus(imageInfo.getImageId(),
                         "/VIID/Images", "图像数据：" + imageInfo.getImageId() + "，标识或格式不合法"));

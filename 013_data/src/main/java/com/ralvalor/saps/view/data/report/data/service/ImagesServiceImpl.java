@@ -71,8 +71,9 @@ public class ImagesServiceImpl implements ImagesService {
             ImageObject imageObject = iterator.next();
             ImageInfo imageInfo = imageObject.getImageInfo();
 
-            // The image id is used as a directory name, so separators and ".." are refused here.
-            if (!isPathSegment(imageInfo.getImageId())) {
+            // The image id is used as a directory name, so a missing id, separators and ".." are
+            // refused here.
+            if (null == imageInfo.getImageId() || !isPathSegment(imageInfo.getImageId())) {
                 iterator.remove();
 
                 responseStatusList.add(ResponseUtil.buildOtherErrorResponseStatus(imageInfo.getImageId(),
@@ -166,7 +167,8 @@ public class ImagesServiceImpl implements ImagesService {
     }
 
     /**
-     * A null value is accepted, so callers must tolerate a null id or format in the path.
+     * A null value is accepted, so the caller refuses a missing id itself; a null format still
+     * ends up in the path.
      */
     private static boolean isPathSegment(String value) {
         return value == null || (!value.contains("/") && !value.contains("\\") && !value.contains(".."));

@@ -105,11 +105,11 @@ public class NonMotorVehicleServiceImpl implements NonMotorVehicleService {
     }
 
     /**
-     * Rejects ids that contain a path separator ("/" or "\") or that equal "." or "..". For
-     * example, "x\y" and ".." fail, while "x.y" passes.
+     * Rejects a missing id and ids that contain a path separator ("/" or "\") or that equal "."
+     * or "..". For example, "x\y" and ".." fail, while "x.y" passes.
      */
     private static boolean isPathSegment(String id) {
-        return id == null || !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
+        return id != null && !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
     }
 
     /**

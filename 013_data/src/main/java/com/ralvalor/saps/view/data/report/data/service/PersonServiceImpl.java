@@ -102,11 +102,11 @@ public class PersonServiceImpl implements PersonService {
     }
 
     /**
-     * The id is used as a directory name and a file name. Anything containing "/" or "\", or equal
-     * to "." or "..", is rejected; "p.1" passes.
+     * The id is used as a directory name and a file name. A missing id, or one containing "/" or
+     * "\", or equal to "." or "..", is rejected; "p.1" passes.
      */
     private static boolean isPathSegment(String id) {
-        return id == null || !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
+        return id != null && !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
     }
 
     /**

@@ -102,11 +102,11 @@ public class SceneServiceImpl implements SceneService {
     }
 
     /**
-     * The scene id is joined to the storage prefix and used as a file name. Separators and the ids
-     * "." and ".." are refused; "s.1" is allowed.
+     * The scene id is joined to the storage prefix and used as a file name. A missing id,
+     * separators and the ids "." and ".." are refused; "s.1" is allowed.
      */
     private static boolean isPathSegment(String id) {
-        return id == null || !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
+        return id != null && !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
     }
 
     /**

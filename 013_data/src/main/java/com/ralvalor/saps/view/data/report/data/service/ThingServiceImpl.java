@@ -52,8 +52,7 @@ public class ThingServiceImpl implements IThingService {
 		Iterator<Thing> iterator = thingList.iterator();
 		while (iterator.hasNext()) {
 			Thing thing = iterator.next();
-			// A null id passes this check and reaches the existence lookup and the path join
-			// unchanged.
+			// A null id fails this check like a path-like one.
 			if (!isSingleSegment(thing.getThingId())) {
 				iterator.remove();
 				responseStatusList.add(ResponseUtil.buildOtherErrorResponseStatus(thing.getThingId(), "/VIID/Things", "物品数据：" + thing.getThingId() + "，标识不合法"));
@@ -76,12 +75,12 @@ public class ThingServiceImpl implements IThingService {
 	}
 
 	/**
-	 * Accepts an id only if it cannot leave its own folder once appended to the storage prefix: no
-	 * slash or backslash, and not "." or "..". For example, "a/b" and ".." fail, while "a.b"
+	 * Accepts an id only if it is present and cannot leave its own folder once appended to the
+	 * storage prefix: no slash or backslash, and not "." or "..". For example, "a/b" and ".." fail, while "a.b"
 	 * passes.
 	 */
 	private static boolean isSingleSegment(String id) {
-		return id == null || !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
+		return id != null && !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
 	}
 
 	private void uploadAndPublish(List<Thing> thingList, String userIdentify) {

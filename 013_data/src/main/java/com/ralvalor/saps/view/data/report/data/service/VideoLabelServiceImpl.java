@@ -80,10 +80,10 @@ public class VideoLabelServiceImpl implements IVideoLabelService {
 
 	/**
 	 * Rejects ids that contain a slash or backslash or are exactly "." or "..", so the id stays
-	 * one path segment after it is appended to the storage prefix; null is let through.
+	 * one path segment after it is appended to the storage prefix; null is refused too.
 	 */
 	private static boolean isSingleSegment(String id) {
-		return id == null || !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
+		return id != null && !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
 	}
 
 	/**

@@ -104,11 +104,11 @@ public class VideoSliceServiceImpl implements VideoSlicesService {
     }
 
     /**
-     * Same single-segment rule as the other services: no '/' or '\\', not "." or "..", and null
-     * allowed.
+     * Same single-segment rule as the other services: no '/' or '\\', not "." or "..", and not
+     * null.
      */
     private static boolean isSingleSegment(String id) {
-        return id == null || !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
+        return id != null && !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
     }
 
     /** The base64 payload of a video slice, stored as <id>.base64 in the slice's folder. */

@@ -58,8 +58,12 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
     public void insertDeviceDir(AddDeviceDirVo addDeviceDirVo) {
         DeviceDirEntity dirEntity = deviceDirRepository.getById(addDeviceDirVo.getParentId());
         // A child may be added only under a parent below level 6, so level 6 is the deepest level
-        // allowed. A parent id that matches no directory yields null here, and the new directory
-        // becomes level 1.
+        // allowed. Parent id 0 matches no directory and makes the new directory a root of level 1;
+        // any other parent id must match a directory.
+        if (null == dirEntity && !Long.valueOf(0L).equals(addDeviceDirVo.getParentId())) {
+            log.error("上级目录信息不存在，目录ID:{}", addDeviceDirVo.getParentId());
+            throw new ServiceException(ErrorEnum.DIR_NOT_EXISTS_ERROR);
+        }
         if (null != dirEntity && dirEntity.getLevel() >= 6) {
             log.error("目录层级超出最大限制，最大支持{}个层级", 6);
             throw new ServiceException(ErrorEnum.DIR_TREE_EXCEED_LIMIT_ERROR);
@@ -189,6 +193,7 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
     public void doExcelImport(MultipartFile file) throws Exception {
         DirExcelBean dirExcelBean = checkExcel(file);
         Map<Integer, Map<Integer, String>> dataMap = ReadExcelUtils.readExcelContent(dirExcelBean);
+        dirExcelBean.getWorkbook().close();
         for (Map.Entry<Integer, Map<Integer, String>> mapEntry : dataMap.entrySet()) {
             // The map key is zero-based, so one is added to report the row number a user sees in
             // the sheet. For example, key 4 is reported as row 5.
@@ -327,6 +332,7 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
         int count = dirExcelBean.getActualNum() - 2;
         if (count <= 0) {
             log.error("批量上传目录数据不能少于1条");
+            workbook.close();
             throw new ServiceException(ErrorEnum.GREATER_THAN_EXCEL_MIN_SIZE);
         }
         // Rows 1 and 2 must each hold exactly 8 physical cells, matching the four name/code column
@@ -339,6 +345,7 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
             return dirExcelBean;
         } else {
             log.error("目录文件模板格式错误，标题列数必须为：{}", 8);
+            workbook.close();
             throw new ServiceException(ErrorEnum.TEMPLATE_FORMAT_ERROR);
         }
     }

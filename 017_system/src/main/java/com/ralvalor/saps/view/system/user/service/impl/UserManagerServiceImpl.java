@@ -18,7 +18,9 @@ import com.ralvalor.saps.view.repository.dao.UserDao;
 import com.ralvalor.saps.view.system.user.service.UserManagerService;
 import com.ralvalor.saps.view.system.user.util.PasswordUtils;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
@@ -38,13 +40,13 @@ public class UserManagerServiceImpl implements UserManagerService {
     private final RoleDao roleRepository;
 
     /**
-     * 重置密码默认密码
+     * 重置密码时随机生成新密码
      */
-    private final static String originPd = "Example@123";
+    private final static SecureRandom RANDOM = new SecureRandom();
 
     @Override
     public Result insertUser(UserVo vo) throws Exception {
-        if (StringUtils.isBlank(vo.getPassword()) || null == vo.getRoleType() || StringUtils.isBlank(vo.getCurrentUserId())) {
+        if (StringUtils.isBlank(vo.getName()) || StringUtils.isBlank(vo.getPassword()) || null == vo.getRoleType() || StringUtils.isBlank(vo.getCurrentUserId())) {
             String msg = vo.toString();
             log.error("请求参数不能为空，请求参数为{}", msg);
             throw new ServiceException(ErrorEnum.REQUEST_PARAMS_ERROR);
@@ -119,9 +121,13 @@ public class UserManagerServiceImpl implements UserManagerService {
         if (null == userEntity) {
             throw new ServiceException(ErrorEnum.USER_NOT_IS_EXIST);
         }
-        userEntity.setPassword(PasswordUtils.encodePasswordSHA256(originPd));
+        // 每次重置生成新的随机密码，返回给重置的管理员
+        byte[] bytes = new byte[9];
+        RANDOM.nextBytes(bytes);
+        String password = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        userEntity.setPassword(PasswordUtils.encodePasswordSHA256(password));
         userRepository.updateById(userEntity);
-        return Result.success();
+        return Result.success(password);
     }
 
     @Override
