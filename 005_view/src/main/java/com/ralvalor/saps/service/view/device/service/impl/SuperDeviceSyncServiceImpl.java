@@ -16,6 +16,7 @@ import com.ralvalor.saps.view.data.report.shared.cache.RegisteredInfoCache;
 import com.ralvalor.saps.view.repository.entity.SuperiorPlatformInfoEntity;
 import com.ralvalor.saps.view.repository.mapper.SuperiorPlatformMapper;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -89,7 +90,7 @@ public class SuperDeviceSyncServiceImpl implements SuperDeviceSyncService {
 
             HttpHeaders httpHeaders = HttpRequestUtil.buildHeaders(platformUserIdentify, authorization);
 
-            HttpResult httpResult = sapsViewHttpClient.put(url, JSONObject.toJSONString(apeStatus).getBytes(), httpHeaders);
+            HttpResult httpResult = sapsViewHttpClient.put(url, JSONObject.toJSONString(apeStatus).getBytes(StandardCharsets.UTF_8), httpHeaders);
             // Any status other than 200 is logged and not retried.
             if (HttpStatus.OK != httpResult.getHttpStatus()) {
                 log.error("平台端向上级平台转发设备状态信息失败,请求地址：{}，错误信息:{}", url, httpResult);

@@ -17,6 +17,7 @@ import com.ralvalor.saps.view.system.superiorPlatform.service.ISuperiorPlatformS
 import com.ralvalor.saps.view.system.superiorPlatform.vo.SuperPlatFormDto;
 import com.ralvalor.saps.view.system.superiorPlatform.vo.SuperiorPlatformVo;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,7 +119,7 @@ public class SuperiorPlatformServiceImpl implements ISuperiorPlatformService {
         try {
             SuperPlatFormDto superPlatFormDto = convertFromEntity(superiorPlatformInfoEntity, reRegister);
             HttpResult httpResult = httpClient.post(sapsViewPlatformConfig.getRegisterUrl(),
-                    JSONObject.toJSONString(superPlatFormDto).getBytes());
+                    JSONObject.toJSONString(superPlatFormDto).getBytes(StandardCharsets.UTF_8));
             byte[] body = httpResult.getBody();
             if (null == body || body.length == 0) {
                 log.error("向上级平台更新注册信息失败, 结果为空");

@@ -14,6 +14,7 @@ import com.ralvalor.saps.view.data.report.security.service.ISecurityService;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
@@ -88,8 +89,8 @@ public class SecurityServiceImpl implements ISecurityService {
             log.error("转发地址无效：{}", url);
             throw new ServiceException(ErrorEnum.DATA_DECRYPT_ERROR);
         }
-        // getBytes() encodes with the platform default charset.
-        HttpResult httpResult = sapsViewHttpClient.post(fullUrl, body.getBytes(), headers);
+        // Encoded as UTF-8, the charset the content type declares.
+        HttpResult httpResult = sapsViewHttpClient.post(fullUrl, body.getBytes(StandardCharsets.UTF_8), headers);
 
         // 3.响应请求
         log.debug("转发结果：{}", httpResult);
