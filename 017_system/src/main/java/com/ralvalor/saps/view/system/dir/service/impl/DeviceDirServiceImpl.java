@@ -20,6 +20,7 @@ import com.ralvalor.saps.view.system.dir.vo.NodeDeviceDirVo;
 import com.ralvalor.saps.view.system.dir.vo.UpdateDeviceDirVo;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -315,14 +316,16 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
             throw new ServiceException(ErrorEnum.FILE_SIZE_LIMIT_EXCEEDED);
         }
         Workbook workbook = null;
-        //获取文件输入流
-        if(Objects.requireNonNull(file.getOriginalFilename()).endsWith("xls")){
-            workbook = new HSSFWorkbook(file.getInputStream());
-        }else if(file.getOriginalFilename().endsWith("xlsx")){
-            workbook = new XSSFWorkbook(file.getInputStream());
-        }else{
-            log.error("上传的文件类型格式有误，文件类型必须为{}或{}", "xls", "xlsx");
-            throw new ServiceException(ErrorEnum.FILE_TYPE_ERROR);
+        //获取文件输入流，读入工作簿后关闭
+        try (InputStream inputStream = file.getInputStream()) {
+            if(Objects.requireNonNull(file.getOriginalFilename()).endsWith("xls")){
+                workbook = new HSSFWorkbook(inputStream);
+            }else if(file.getOriginalFilename().endsWith("xlsx")){
+                workbook = new XSSFWorkbook(inputStream);
+            }else{
+                log.error("上传的文件类型格式有误，文件类型必须为{}或{}", "xls", "xlsx");
+                throw new ServiceException(ErrorEnum.FILE_TYPE_ERROR);
+            }
         }
         Sheet sheet = workbook.getSheetAt(0);
         DirExcelBean dirExcelBean = ReadExcelUtils.getActualRowNumAndNullRowIndex(sheet);
