@@ -162,7 +162,7 @@ public class RegisterServiceImpl implements IRegisterService
 
         String responseOld = String.valueOf(map.get("response"));
         String username = String.valueOf(map.get("username"));
-        String password = "";
+        String password;
         String method = "POST";
         PlatformUserEntity platformUser = null;
         if(StringUtils.isNotBlank(username))

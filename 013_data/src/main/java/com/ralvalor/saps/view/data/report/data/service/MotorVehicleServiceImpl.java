@@ -109,7 +109,8 @@ public class MotorVehicleServiceImpl implements MotorVehicleService {
 
     /**
      * The id is appended to the storage path and used as a file name. A missing id, an id holding
-     * "/" or "\", or one that is exactly "." or "..", is rejected. For example, "a/b" fails and "a.b" passes.
+     * "/" or "\", or one that is exactly "." or "..", is rejected. For example, "a/b" fails and
+     * "a.b" passes.
      */
     private static boolean isPathSegment(String id) {
         return id != null && !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));

@@ -76,8 +76,8 @@ public class ThingServiceImpl implements IThingService {
 
 	/**
 	 * Accepts an id only if it is present and cannot leave its own folder once appended to the
-	 * storage prefix: no slash or backslash, and not "." or "..". For example, "a/b" and ".." fail, while "a.b"
-	 * passes.
+	 * storage prefix: no slash or backslash, and not "." or "..". For example, "a/b" and ".." fail,
+	 * while "a.b" passes.
 	 */
 	private static boolean isSingleSegment(String id) {
 		return id != null && !(id.contains("/") || id.contains("\\") || ".".equals(id) || "..".equals(id));
