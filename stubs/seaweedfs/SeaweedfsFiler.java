@@ -1,5 +1,5 @@
 /*
- * Stand-in for a SeaweedFS filer (the file server 010_storage talks to), for runs and tests on one
+ * Stand-in for a SeaweedFS filer (the file server view-common-storage talks to), for runs and tests on one
  * machine. It keeps the files in a folder and answers the calls SeaweedfsStorageServiceImpl makes:
  *   POST   /{path}  multipart/form-data, part "file"  -> stores the bytes, 201
  *   GET    /{path}  a file                            -> its bytes, 200

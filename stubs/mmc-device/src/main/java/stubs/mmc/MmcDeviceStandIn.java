@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
 
 /**
  * STAND-IN for the multimedia crypto (MMC) device, not the device: a plain TCP server that lets the
- * 001_mmc client run where no device can be had. It does no cryptography and imitates no vendor.
+ * mmc client run where no device can be had. It does no cryptography and imitates no vendor.
  * <p>
  * Frame: [u8 version][u8 type][u32 big-endian length][body], body a serialised MLTM.request; the
  * reply frame carries an MLTM.response with the request's id. An empty frame (heartbeat) is answered
