@@ -89,8 +89,7 @@ public class NettyChannelPool {
 	 */
 	public Channel getChannel() throws InterruptedException, ExecutionException{
 		Future<Channel> future = channelPool.acquire();
-		Channel channel = future.get();
-		return channel;
+		return future.get();
 	}
 	
 	/**

@@ -57,7 +57,7 @@ public class NettyClientHandler extends ChannelInboundHandlerAdapter {
 			if(null != protocolData && protocolData.isReadOk()){
 				protocolData = null;
 			}
-			protocolData = ProtocolData.reslove(responseBuf, protocolData);
+			protocolData = ProtocolData.resolve(responseBuf, protocolData);
 			if(!protocolData.isReadOk()){
 				return;
 			}

@@ -26,7 +26,7 @@ public class ProtocolData {
 	private boolean readOk;// 标识接收消息是否完整
 
 	/**
-	 * Starts with an empty body so an append in reslove can test the current data length without a
+	 * Starts with an empty body so an append in resolve can test the current data length without a
 	 * null check.
 	 */
 	public ProtocolData() {
@@ -67,10 +67,10 @@ public class ProtocolData {
 		// 1.构建协议数据报文对象
 		ProtocolData protocolData = new ProtocolData(data);
 		// 2.构建待发送的报文内容
-		UnpooledByteBufAllocator reqData = new UnpooledByteBufAllocator(false);
+		UnpooledByteBufAllocator allocator = new UnpooledByteBufAllocator(false);
 
 		// Capacity is exact: the 6-byte header plus the body length.
-		ByteBuf buffer = reqData.buffer(PROTO_PREFIX_LENGTH + protocolData.getLength());
+		ByteBuf buffer = allocator.buffer(PROTO_PREFIX_LENGTH + protocolData.getLength());
 		// 写版本号
 		buffer.writeByte(protocolData.getVersion());
 		// 写类型号
@@ -90,7 +90,7 @@ public class ProtocolData {
 	 *            上次未处理完的ProtocolData对象
 	 * @return
 	 */
-	public static ProtocolData reslove(final ByteBuf buffer, ProtocolData protocolData) {
+	public static ProtocolData resolve(final ByteBuf buffer, ProtocolData protocolData) {
 		// Only a fresh call reads the header, so a frame needs at least 6 readable bytes on the
 		// first call; a carried-over object resumes straight at the body.
 		if (null == protocolData) {

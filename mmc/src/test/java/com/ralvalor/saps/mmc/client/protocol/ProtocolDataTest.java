@@ -19,9 +19,9 @@ class ProtocolDataTest {
         ByteBuf first = frame.readRetainedSlice(6 + 4);
         ByteBuf second = Unpooled.wrappedBuffer(frame, ProtocolData.build(null));
 
-        ProtocolData data = ProtocolData.reslove(first, null);
+        ProtocolData data = ProtocolData.resolve(first, null);
         assertFalse(data.isReadOk());
-        data = ProtocolData.reslove(second, data);
+        data = ProtocolData.resolve(second, data);
 
         assertTrue(data.isReadOk());
         assertArrayEquals(body, data.getData());
