@@ -28,20 +28,20 @@ public interface IMmcService {
 
     /**
      * 设备加密核初始化
-     * @param deviceId  设备 唯一id
-     * @param devSecCapcity  设备加密能力
+     * @param serverId  业务应用ID
+     * @param level  设备容量级别
      * @return
      */
-    boolean  setCapacity(String deviceId,int devSecCapcity);
+    boolean  setCapacity(String serverId,int level);
 
 
     /**
      * 设备加密核设置参数
-     * @param userId  用户Id
-     * @param userIp  用户IP
+     * @param deviceId  设备ID
+     * @param serverId  业务应用ID
      * @return
      */
-    boolean   setSecParams(String userId,String userIp);
+    boolean   setSecParams(String deviceId,String serverId);
 
 
     /**
@@ -90,10 +90,10 @@ public interface IMmcService {
 
     /**
      * 获取vkek,进入设备数
-     * @param sessionId
+     * @param platformCode
      * @return
      */
-    GetVKekResp getVKek(String sessionId);
+    GetVKekResp getVKek(String platformCode);
 
 
 

@@ -368,11 +368,11 @@ public class MmcServiceImpl implements IMmcService {
 
         request mmcRequest = createRequestBuilder().setServerAuthInitReq(serverAuthInitReq).build();
         response mmcResponse = sendRequest(mmcRequest);
-        ServerAuthInitRes serverAuthInitResp = mmcResponse.getServerAuthInitRes();
-        AuthInitResp authInitRes = new AuthInitResp();
-        authInitRes.setAlgorithm(serverAuthInitResp.getAlgorithm());
-        authInitRes.setRandom1(serverAuthInitResp.getRandom1());
-        return authInitRes;
+        ServerAuthInitRes serverAuthInitRes = mmcResponse.getServerAuthInitRes();
+        AuthInitResp authInitResp = new AuthInitResp();
+        authInitResp.setAlgorithm(serverAuthInitRes.getAlgorithm());
+        authInitResp.setRandom1(serverAuthInitRes.getRandom1());
+        return authInitResp;
     }
 
     /**
