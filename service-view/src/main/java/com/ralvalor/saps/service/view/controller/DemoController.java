@@ -48,11 +48,10 @@ public class DemoController {
     }
 
     /**
-     * This shares the path with the GET handler and is told apart only by HTTP method. The Java
-     * name is overloaded by parameter type.
+     * This shares the path with the GET handler and is told apart only by HTTP method.
      */
     @PostMapping("/VIID/demo")
-    public Result<?> getDemo(@RequestBody DemoDto demoDto) {
+    public Result<?> insertDemo(@RequestBody DemoDto demoDto) {
         remoteDemoService.insertDemo(demoDto);
         // Success is reported only after insertDemo returns without throwing.
         return Result.success();
