@@ -41,31 +41,31 @@ public class MotorVehicle{
      * 存储路径1
      */
     @JSONField(name = "StorageUrl1")
-    private String strageUrl1;
+    private String storageUrl1;
 
     /**
      * 存储路径2
      */
     @JSONField(name = "StorageUrl2")
-    private String strageUrl2;
+    private String storageUrl2;
 
     /**
      * 存储路径3
      */
     @JSONField(name = "StorageUrl3")
-    private String strageUrl3;
+    private String storageUrl3;
 
     /**
      * 存储路径4
      */
     @JSONField(name = "StorageUrl4")
-    private String strageUrl4;
+    private String storageUrl4;
 
     /**
      * 存储路径5
      */
     @JSONField(name = "StorageUrl5")
-    private String strageUrl5;
+    private String storageUrl5;
 
     /**
      * 机动车在图片中左侧x坐标
@@ -434,7 +434,7 @@ public class MotorVehicle{
      * 车辆附图列表
      */
     @JSONField(name = "SubImageList")
-    private SubImageList SubImageList;
+    private SubImageList subImageList;
 
     /**
      * 车辆上报标志

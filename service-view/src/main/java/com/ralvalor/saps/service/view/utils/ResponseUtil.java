@@ -42,13 +42,13 @@ public class ResponseUtil {
      * nothing in this class calls it.
      */
     private static ResponseStatus buildResponseStatus(String id, String requestUrl, ResponseStatusEnum responseStatusEnum, String msg) {
-        ResponseStatus r = new ResponseStatus();
-        r.setId(id);
-        r.setLocalTime(DateTimeUtil.getNowStr());
-        r.setStatusCode(responseStatusEnum.getCode());
-        r.setStatusString(msg);
-        r.setRequestUrl(requestUrl);
-        return r;
+        ResponseStatus responseStatus = new ResponseStatus();
+        responseStatus.setId(id);
+        responseStatus.setLocalTime(DateTimeUtil.getNowStr());
+        responseStatus.setStatusCode(responseStatusEnum.getCode());
+        responseStatus.setStatusString(msg);
+        responseStatus.setRequestUrl(requestUrl);
+        return responseStatus;
     }
 
     /**
