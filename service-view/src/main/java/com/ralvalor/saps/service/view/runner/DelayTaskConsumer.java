@@ -84,9 +84,9 @@ public class DelayTaskConsumer implements ApplicationRunner {
         RegisteredInfo registeredInfo = (RegisteredInfo) delayTask.getData();
         log.debug("执行重新注册的任务, 上级平台地址:{}", registeredInfo.getSuperBaseUrl());
         // 进行注册
-        boolean flag = superRegisterService.registerToSuper(registeredInfo);
+        boolean success = superRegisterService.registerToSuper(registeredInfo);
         // 注册失败，继续推入延时队列
-        if (!flag) {
+        if (!success) {
             // On failure the retry waits a random 1 to 299 seconds (upper bound exclusive),
             // spreading retries across platforms.
             int randomSecond = RandomUtil.randomInt(1, 300);
