@@ -15,7 +15,8 @@ import org.springframework.scheduling.annotation.EnableScheduling;
 /**
  * Dubbo scanning is what lets fields marked with DubboReference, such as the one in
  * DemoController, receive remote service proxies. Beans are named by their full class name, so
- * classes sharing a simple name (DeviceMapper here and in 016, ViewLock in 009 and 014) both stay.
+ * classes sharing a simple name (DeviceMapper here and in view-repository, ViewLock in
+ * view-common-redis and view-data-report-shared) both stay.
  */
 @EnableDubbo
 @EnableDiscoveryClient

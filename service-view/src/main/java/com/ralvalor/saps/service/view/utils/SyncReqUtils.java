@@ -3,7 +3,6 @@ package com.ralvalor.saps.service.view.utils;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.alibaba.fastjson2.JSONObject;
-import com.alibaba.fastjson2.JSONWriter;
 import com.ralvalor.saps.view.common.http.SapsViewHttpClient;
 import com.ralvalor.saps.view.data.core.pojo.RegisteredInfo;
 import com.ralvalor.saps.view.data.core.utils.HttpRequestUtil;
@@ -32,11 +31,11 @@ public class SyncReqUtils {
 
     /**
      * 转发数据到上级平台
-     * @param obj 转发数据
+     * @param data 转发数据
      * @param apiUrl 上级平台接口路径
      */
     @Async
-    public void postForwardData(Object obj, String apiUrl) {
+    public void postForwardData(Object data, String apiUrl) {
         List<RegisteredInfo> allOnlineRegistered = registeredInfoCache.getAllOnlineRegisteredInfo();
         if (CollectionUtil.isEmpty(allOnlineRegistered)) {
             log.error("未注册到上级平台");
@@ -49,7 +48,7 @@ public class SyncReqUtils {
             String authorization = registered.getAuth();
             // 组装上报地址
             String url = registered.getSuperBaseUrl() + apiUrl;
-            String jsonStr = JSONObject.toJSONString(obj, new JSONWriter.Feature[0]);
+            String jsonStr = JSONObject.toJSONString(data);
 
             if (log.isDebugEnabled()) {
                 log.debug("上报地址：{}，上报数据:{}", url, jsonStr);

@@ -33,7 +33,7 @@ public class DeviceController {
      * whatever the sync service returns.
      */
     @PostMapping("/sync")
-    public Object listDeviceDir(@RequestBody ArrayList<AddDeviceVo> deviceVoList) {
+    public Object syncDeviceStatus(@RequestBody ArrayList<AddDeviceVo> deviceVoList) {
         // The guard skips building the debug message for a possibly large list when debug logging
         // is off.
         if (log.isDebugEnabled()) {

@@ -22,11 +22,11 @@ public class DeviceDirConverterImpl implements DeviceDirConverter {
             return null;
         } else {
             // The list is sized up front because exactly one entry is added per input element.
-            List<NodeDeviceDirVo> list = new ArrayList(deviceDirEntityList.size());
-            Iterator iterator = deviceDirEntityList.iterator();
+            List<NodeDeviceDirVo> list = new ArrayList<>(deviceDirEntityList.size());
+            Iterator<DeviceDirEntity> iterator = deviceDirEntityList.iterator();
 
             while(iterator.hasNext()) {
-                DeviceDirEntity deviceDirEntity = (DeviceDirEntity)iterator.next();
+                DeviceDirEntity deviceDirEntity = iterator.next();
                 // A null entity becomes a null entry instead of being skipped, so positions stay
                 // aligned with the input.
                 list.add(this.deviceDirEntityToNodeDeviceDirVo(deviceDirEntity));

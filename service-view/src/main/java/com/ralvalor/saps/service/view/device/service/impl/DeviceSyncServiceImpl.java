@@ -44,8 +44,8 @@ public class DeviceSyncServiceImpl implements DeviceSyncService {
         List<DeviceInfoDirEntity> deviceInfoDirEntityList = new ArrayList<>();
         //存放待删除的设备对应的小区列表
         ArrayList<DeviceInfoDirEntity> deleteDeviceInfoDirEntityList = new ArrayList<>();
-        // An unknown dir code in any item throws and stops the batch; the transaction that 007's
-        // advice gives save* methods rolls back what earlier items wrote.
+        // An unknown dir code in any item throws and stops the batch; the transaction that
+        // view-common-datasource's advice gives save* methods rolls back what earlier items wrote.
         for (AddDeviceVo addDeviceVo : deviceVoList) {
             //校验该小区编码是否存在
             DeviceDirEntity deviceDirEntity = deviceDirRepository.getDeviceDirEntityByDirCode(addDeviceVo.getDirCode());

@@ -150,12 +150,12 @@ public class RegisterServiceImpl implements IRegisterService
     {
         Map<String, String> map = new HashMap<>();
         if(StringUtils.isNotEmpty(authorization)){
-            String temp = authorization.replaceFirst("Digest", "").trim();
-            String[] split = temp.split(",");
-            Arrays.asList(split).forEach(c -> {
-                String[] split1 = c.split("=", 2);
-                if (split1.length == 2) {
-                    map.put(split1[0].trim(), split1[1].trim().replace("\"", ""));
+            String digestParams = authorization.replaceFirst("Digest", "").trim();
+            String[] pairs = digestParams.split(",");
+            Arrays.asList(pairs).forEach(pair -> {
+                String[] keyValue = pair.split("=", 2);
+                if (keyValue.length == 2) {
+                    map.put(keyValue[0].trim(), keyValue[1].trim().replace("\"", ""));
                 }
             });
         }

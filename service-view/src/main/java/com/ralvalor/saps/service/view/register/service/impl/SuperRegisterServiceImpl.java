@@ -90,9 +90,9 @@ public class SuperRegisterServiceImpl implements ISuperRegisterService {
         for (SuperiorPlatformInfoEntity platformInfo : platformInfoList) {
             RegisteredInfo registeredInfo = convertFromSuperiorPlatformInfoEntity(platformInfo);
             // 注册到上级平台
-            boolean flag = registerToSuper(registeredInfo);
+            boolean success = registerToSuper(registeredInfo);
             // 注册失败处理
-            if (!flag) {
+            if (!success) {
                 // 生成1-299秒的随机延迟
                 int randomInt = RandomUtil.randomInt(1, 300);
                 delayTaskUtil.addTask(RedisKey.QUEUE_REGISTER.getKey(), new DelayTask<>(registeredInfo, randomInt, TimeUnit.SECONDS));
