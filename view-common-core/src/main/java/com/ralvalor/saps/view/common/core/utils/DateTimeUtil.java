@@ -330,13 +330,11 @@ public class DateTimeUtil {
 	 */
 	public static Date getCurrentAddDaysDate(Integer addDays) {
 		Date date = getCurrentDate();
-		long time = date.getTime();
 		// addDays is unboxed here, so a null argument throws NullPointerException. The 1000L
 		// literal makes the whole product long; with 30 days this gives 2,592,000,000 ms, which
 		// exceeds the int range.
 		long currentAdd = addDays * 24 * 60 * 60 * 1000L;
-		Date afterDateDate = new Date(date.getTime() + currentAdd);
-		return afterDateDate;
+		return new Date(date.getTime() + currentAdd);
 	}
 
 	/**
@@ -383,7 +381,7 @@ public class DateTimeUtil {
 	 */
 	public static Date getCurrentAfterDate(Long days, Date beginDate) {
 		//时间戳
-		Long t = beginDate.getTime() + days * 86400000L;
+		Long t = beginDate.getTime() + days * ONE_DAY_TIME;
 		return longToDate(t);
 	}
 
@@ -412,8 +410,7 @@ public class DateTimeUtil {
 		// Integer division truncates toward zero, so partial days are dropped: a span of 1.9 days
 		// gives 1, and -1.9 days gives -1. The result is negative when endDate is before
 		// beginDate, and the cast to int can wrap for spans beyond about 24.8 million days.
-		int spaceSecond = (int) ((endDate.getTime() - beginDate.getTime()) / 86400000);
-		return spaceSecond;
+		return (int) ((endDate.getTime() - beginDate.getTime()) / ONE_DAY_TIME);
 	}
 
 	/**
@@ -496,8 +493,7 @@ public class DateTimeUtil {
 	public static Date getTodayForNextYear() {
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.YEAR, 1);
-		Date time = calendar.getTime();
-		return time;
+		return calendar.getTime();
 	}
 
 	/**
@@ -511,8 +507,7 @@ public class DateTimeUtil {
 		// plusMonths clamps to the last valid day of the month: Jan 31 plus 1 month gives Feb 28
 		// or 29, and the day is not restored in later months.
 		LocalDateTime localDateTime = startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().plusMonths(month);
-		Date date = Date.from(localDateTime.atZone(ZoneId.systemDefault()).toInstant());
-		return date;
+		return Date.from(localDateTime.atZone(ZoneId.systemDefault()).toInstant());
 	}
 
 	/**
@@ -521,13 +516,12 @@ public class DateTimeUtil {
 	 * @param past 天数
 	 * @return
 	 */
-	public static Date getFetureDate(final int past) {
+	public static Date getFutureDate(final int past) {
 		Calendar calendar = Calendar.getInstance();
 		// Setting DAY_OF_YEAR beyond the year length relies on lenient Calendar rolling into the
 		// next year. For example, day 365 + 3 lands on early January of the following year.
 		calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + past);
-		Date today = calendar.getTime();
-		return today;
+		return calendar.getTime();
 	}
 
 	/**
@@ -537,7 +531,7 @@ public class DateTimeUtil {
 	 * @param date2
 	 * @return
 	 */
-	public static long getTimeDiffWihtMinutes(LocalDateTime date1, LocalDateTime date2) {
+	public static long getTimeDiffWithMinutes(LocalDateTime date1, LocalDateTime date2) {
 		// Takes the absolute value, so argument order does not matter. Partial minutes are
 		// truncated by ChronoUnit.between.
 		return Math.abs(ChronoUnit.MINUTES.between(date1, date2));
@@ -550,7 +544,7 @@ public class DateTimeUtil {
 	 * @param date2
 	 * @return
 	 */
-	public static long getTimeDiffWihtSeconds(LocalDateTime date1, LocalDateTime date2) {
+	public static long getTimeDiffWithSeconds(LocalDateTime date1, LocalDateTime date2) {
 		return Math.abs(ChronoUnit.SECONDS.between(date1, date2));
 	}
 
@@ -725,8 +719,7 @@ public class DateTimeUtil {
 	 * 获取本月第一天
 	 */
 	public static String getFirstDayByNowMonth() {
-		String s = LocalDateTime.now().with(TemporalAdjusters.firstDayOfMonth()).format(YYYY_MM_DD);
-		return s;
+		return LocalDateTime.now().with(TemporalAdjusters.firstDayOfMonth()).format(YYYY_MM_DD);
 	}
 
 }
