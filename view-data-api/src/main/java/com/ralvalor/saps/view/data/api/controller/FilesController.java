@@ -23,7 +23,7 @@ public class FilesController {
     private final IFileService filesService;
 
     @PostMapping(produces = "application/viid+json;charset=UTF-8")
-    public ResponseStatusListModeObject batchAddFace(@RequestBody FileListObject fileListObject, HttpServletRequest request) {
+    public ResponseStatusListModeObject batchAddFiles(@RequestBody FileListObject fileListObject, HttpServletRequest request) {
         String userIdentify = request.getHeader("User-Identify");
         return filesService.batchAddFiles(fileListObject, userIdentify);
     }

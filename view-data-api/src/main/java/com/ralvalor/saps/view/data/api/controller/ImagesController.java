@@ -23,7 +23,7 @@ public class ImagesController {
     private final IImageService imagesService;
 
     @PostMapping(produces = "application/viid+json;charset=UTF-8")
-    public ResponseStatusListModeObject batchAddFace(@RequestBody ImageListObject imageListObject, HttpServletRequest request) {
+    public ResponseStatusListModeObject batchAddImages(@RequestBody ImageListObject imageListObject, HttpServletRequest request) {
         String userIdentify = request.getHeader("User-Identify");
         return imagesService.batchAddImages(imageListObject, userIdentify);
     }

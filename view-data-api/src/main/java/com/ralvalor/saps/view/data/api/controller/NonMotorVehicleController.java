@@ -18,7 +18,7 @@ public class NonMotorVehicleController {
     private final NonMotorVehicleService nonMotorVehicleService;
 
     @PostMapping(value = "/VIID/NonMotorVehicles", produces = "application/VIID+JSON")
-    public Object addMotorVehicleBatch(@RequestBody NonMotorVehicleListObject req, HttpServletRequest request) {
+    public Object batchAddNonMotorVehicle(@RequestBody NonMotorVehicleListObject req, HttpServletRequest request) {
         return nonMotorVehicleService.batchAddNonMotorVehicle(req, request.getHeader("User-Identify"));
     }
 

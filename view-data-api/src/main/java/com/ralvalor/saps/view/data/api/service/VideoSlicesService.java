@@ -12,7 +12,7 @@ public interface VideoSlicesService {
     /**
      * 视频切片批量添加
      */
-    ResponseStatusListModeObject batchAddVideoSlices(VideoSliceListObject videoSlices, String source);
+    ResponseStatusListModeObject batchAddVideoSlices(VideoSliceListObject videoSlices, String userIdentify);
 
     /**
      * 视频片段base64数据新增
