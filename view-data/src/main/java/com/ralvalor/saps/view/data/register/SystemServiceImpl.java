@@ -122,7 +122,7 @@ public class SystemServiceImpl implements ISystemService {
         systemTime.setVIIDServerId(null == baseInfo ? "" : baseInfo.getDeviceCode());
         systemTime.setTimeMode("2");
         systemTime.setLocalTime(DateTimeUtil.getTime(DateTimeUtil.YYYY_MM_DD_HH_MM_SS_STAMP));
-        systemTime.setTimeZon(TimeZone.getDefault().getID());
+        systemTime.setTimeZone(TimeZone.getDefault().getID());
 
         return new SystemTimeObject(systemTime);
     }

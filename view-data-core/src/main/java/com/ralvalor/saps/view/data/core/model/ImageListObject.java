@@ -12,5 +12,5 @@ public class ImageListObject {
      * 图片列表
      */
     @JSONField(name = "ImageListObject")
-    private ImageList imageListObject;
+    private ImageList imageList;
 }

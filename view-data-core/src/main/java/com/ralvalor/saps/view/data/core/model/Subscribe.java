@@ -67,7 +67,7 @@ public class Subscribe {
     private String cancelTime;
     /*取消订阅理由*/
     @JSONField(name = "CancelReason")
-    private String cancelReson;
+    private String cancelReason;
     /*结果图申报*/
     @JSONField(name = "ResultImageDeclare")
     private String resultImageDeclare;

@@ -20,5 +20,5 @@ public class SystemTime {
     @JSONField(name = "LocalTime")
     private String localTime;
     @JSONField(name = "TimeZone")
-    private String timeZon;
+    private String timeZone;
 }

@@ -11,5 +11,5 @@ public class VideoSliceListObject {
      * level below this object.
      */
     @JSONField(name = "VideoSliceListObject")
-    private VideoSliceList videoSliceListObject;
+    private VideoSliceList videoSliceList;
 }

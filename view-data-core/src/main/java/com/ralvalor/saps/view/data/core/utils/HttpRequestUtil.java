@@ -151,7 +151,7 @@ public class HttpRequestUtil {
         uri = StringUtils.isEmpty(uri)? "/" : uri;
         // Keeps the challenge parameters as they arrived and quotes the bare MD5 token, then
         // echoes them after the username.
-        String temp = authorization.replaceFirst("Digest", "").trim().replace("MD5", "\"MD5\"");
+        String challengeParams = authorization.replaceFirst("Digest", "").trim().replace("MD5", "\"MD5\"");
         String json = withdrawJson(authorization);
         JSONObject jsonObject = JSON.parseObject(json);
         String cnonce = AuthDigestsUtil.generateSalt2(8);
@@ -167,7 +167,7 @@ public class HttpRequestUtil {
         // The response is computed from the parsed qop, nonce and realm, plus the fresh
         // 8-character cnonce and the padded nc.
         String response = AuthDigestsUtil.http_da_calc_HA1(username, realm, password, nonce, ncStr, cnonce, qop, method, uri, algorithm);
-        authorization = "Digest username=\"" + username + "\"," + temp;
+        authorization = "Digest username=\"" + username + "\"," + challengeParams;
         authorization += ",uri=\"" + uri + "\"" + ",nc=\"" + ncStr + "\",cnonce=\"" + cnonce + "\",response=\"" + response + "\"";
         return authorization;
     }
@@ -179,13 +179,13 @@ public class HttpRequestUtil {
      * its first option.
      */
     private static String withdrawJson(String authorization){
-        String temp = authorization.replaceFirst("Digest", "").trim().replaceAll("\"", "");
-        String[] split = temp.split(",");
+        String params = authorization.replaceFirst("Digest", "").trim().replaceAll("\"", "");
+        String[] pieces = params.split(",");
         Map<String, String> map = new HashMap<>();
-        Arrays.asList(split).forEach(c -> {
-            String[] split1 = c.split("=", 2);
-            if (split1.length == 2) {
-                map.put(split1[0].trim(), split1[1].trim());
+        Arrays.asList(pieces).forEach(piece -> {
+            String[] keyValue = piece.split("=", 2);
+            if (keyValue.length == 2) {
+                map.put(keyValue[0].trim(), keyValue[1].trim());
             }
         });
         return JSONObject.toJSONString(map);

@@ -76,13 +76,13 @@ public class ResponseUtil {
 
         // This is the general builder for any status code. The public OK and OTHER_ERROR builders
         // fill the same fields with fixed codes.
-        ResponseStatus r = new ResponseStatus();
-        r.setId(id);
-        r.setLocalTime(DateTimeUtil.getTime(DateTimeUtil.YYYY_MM_DD_HH_MM_SS_STAMP));
-        r.setStatusCode(responseStatusEnum.getCode());
-        r.setStatusString(msg);
-        r.setRequestUrl(requestUrl);
-        return r;
+        ResponseStatus responseStatus = new ResponseStatus();
+        responseStatus.setId(id);
+        responseStatus.setLocalTime(DateTimeUtil.getTime(DateTimeUtil.YYYY_MM_DD_HH_MM_SS_STAMP));
+        responseStatus.setStatusCode(responseStatusEnum.getCode());
+        responseStatus.setStatusString(msg);
+        responseStatus.setRequestUrl(requestUrl);
+        return responseStatus;
     }
 
     /**

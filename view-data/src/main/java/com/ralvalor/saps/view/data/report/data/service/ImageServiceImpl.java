@@ -55,7 +55,7 @@ public class ImageServiceImpl implements IImageService {
     @Override
     public ResponseStatusListModeObject batchAddImages(ImageListObject imageListObject, String userIdentify) {
         // This list is changed in place by the filter loop below.
-        List<ImageObject> imageObjectList = imageListObject.getImageListObject().getImageObjectList();
+        List<ImageObject> imageObjectList = imageListObject.getImageList().getImageObjectList();
         // 参数校验
         if(CollUtil.isEmpty(imageObjectList)) {
             log.error("图像批量增加时数据为空");

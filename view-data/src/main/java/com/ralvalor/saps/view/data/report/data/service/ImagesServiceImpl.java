@@ -50,7 +50,7 @@ public class ImagesServiceImpl implements ImagesService {
 
     @Override
     public ResponseStatusListModeObject batchAddImages(ImageListObject imageListObject, String userIdentify) {
-        List<ImageObject> imageObjectList = imageListObject.getImageListObject().getImageObjectList();
+        List<ImageObject> imageObjectList = imageListObject.getImageList().getImageObjectList();
 
         // A null or empty batch returns one error status without touching storage.
         if (CollUtil.isEmpty(imageObjectList)) {

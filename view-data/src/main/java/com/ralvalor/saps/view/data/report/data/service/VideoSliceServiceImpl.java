@@ -47,7 +47,7 @@ public class VideoSliceServiceImpl implements VideoSlicesService {
     public ResponseStatusListModeObject batchAddVideoSlices(VideoSliceListObject req, String userIdentify) {
         // Each entry carries its metadata in VideoSliceInfo plus an optional payload in getData();
         // the id checks below read only VideoSliceInfo.
-        List<VideoSliceObject> videoSliceObjects = req.getVideoSliceListObject().getVideoSliceObjectList();
+        List<VideoSliceObject> videoSliceObjects = req.getVideoSliceList().getVideoSliceObjectList();
         if (CollUtil.isEmpty(videoSliceObjects)) {
             log.error("视频片段批量增加时数据为空");
             return ResponseUtil.errorOtherErrorResponseStatusListModeObject(userIdentify, "/VIID/VideoSlices", "视频片段数据为空");
