@@ -48,7 +48,7 @@ public class SystemServiceImpl implements ISystemService {
     
     private final PlatformUserDao platformUserDao;
     private final GatewayInfoMapper gatewayInfoMapper;
-    private final SapsViewDataConfig sapsViewServiceConfig;
+    private final SapsViewDataConfig sapsViewDataConfig;
     private final BaseInfoDao baseInfoDao;
     private final RedissonClient redissonClient;
     
@@ -105,7 +105,7 @@ public class SystemServiceImpl implements ISystemService {
             return ResponseUtil.errorOtherErrorResponseStatusObject(deviceId, "/VIID/System/Keepalive", "保活失败");
         }
 
-        gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewServiceConfig.getSessionTime().intValue()));
+        gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime().intValue()));
         gatewayInfoMapper.updateById(gatewayInfo);
 
         log.debug("保活成功：{}", deviceId);
@@ -137,7 +137,7 @@ public class SystemServiceImpl implements ISystemService {
         String nonce = UUID.randomUUID().toString().replace("-", "");
         String opaque = UUID.randomUUID().toString().replace("-", "");
         // 记录下发的nonce，认证时校验并作废
-        redissonClient.getBucket(RedisKey.DIGEST_NONCE.getKey() + nonce).set(Boolean.TRUE.toString(), Duration.ofMinutes(sapsViewServiceConfig.getSessionTime()));
+        redissonClient.getBucket(RedisKey.DIGEST_NONCE.getKey() + nonce).set(Boolean.TRUE.toString(), Duration.ofMinutes(sapsViewDataConfig.getSessionTime()));
 
         return "Digest realm=\"viid\",qop=\"auth\",nonce=\"" + nonce + "\",opaque=\"" + opaque + "\"";
     }
@@ -152,13 +152,13 @@ public class SystemServiceImpl implements ISystemService {
         Map<String, String> map = new HashMap<>();
 
         if (StringUtils.isNotEmpty(authorization)) {
-            String temp = authorization.replaceFirst("Digest", "").trim();
-            String[] split = temp.split(",");
+            String credentials = authorization.replaceFirst("Digest", "").trim();
+            String[] pairs = credentials.split(",");
 
-            Arrays.asList(split).forEach(c -> {
-                String[] split1 = c.split("=", 2);
-                if (split1.length == 2) {
-                    map.put(split1[0].trim(), split1[1].trim().replace("\"", ""));
+            Arrays.asList(pairs).forEach(pair -> {
+                String[] keyValue = pair.split("=", 2);
+                if (keyValue.length == 2) {
+                    map.put(keyValue[0].trim(), keyValue[1].trim().replace("\"", ""));
                 }
             });
         }
@@ -209,10 +209,10 @@ public class SystemServiceImpl implements ISystemService {
         if (null == gatewayInfo) {
             gatewayInfo = new GatewayInfoEntity();
             gatewayInfo.setDeviceId(deviceId);
-            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewServiceConfig.getSessionTime().intValue()));
+            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime().intValue()));
             gatewayInfoMapper.insert(gatewayInfo);
         } else {
-            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewServiceConfig.getSessionTime().intValue()));
+            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime().intValue()));
             gatewayInfoMapper.updateById(gatewayInfo);
         }
     }

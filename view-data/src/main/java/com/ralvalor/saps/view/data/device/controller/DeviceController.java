@@ -29,7 +29,7 @@ public class DeviceController {
      * @param deviceVoList 设备信息列表
      */
     @PostMapping("/sync")
-    public void listDeviceDir(@RequestBody List<AddDeviceVo> deviceVoList) {
+    public void syncDeviceStatus(@RequestBody List<AddDeviceVo> deviceVoList) {
         // The guard skips formatting the whole device list into the message when debug logging is
         // off.
         if (log.isDebugEnabled()) {

@@ -36,13 +36,13 @@ public class CommonService {
 
     /**
      * @Description JSON格式数据上传到文件存储服务
-     * @param bashPath 上传的根目录
+     * @param basePath 上传的根目录
      * @param objectId 与类型对应id，作为文件名
     */
-    public String uploadDataInJson(String bashPath, String objectId, Object object) {
+    public String uploadDataInJson(String basePath, String objectId, Object object) {
         // The file name is the object id plus ".json", so a null id gives "null.json". The return
         // value is whatever path the storage service reports.
-        return storageService.upload(bashPath, objectId + ".json",
+        return storageService.upload(basePath, objectId + ".json",
                 JSON.toJSONBytes(object));
     }
 
