@@ -105,7 +105,7 @@ public class SystemServiceImpl implements ISystemService {
             return ResponseUtil.errorOtherErrorResponseStatusObject(deviceId, "/VIID/System/Keepalive", "保活失败");
         }
 
-        gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime().intValue()));
+        gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime()));
         gatewayInfoMapper.updateById(gatewayInfo);
 
         log.debug("保活成功：{}", deviceId);
@@ -209,10 +209,10 @@ public class SystemServiceImpl implements ISystemService {
         if (null == gatewayInfo) {
             gatewayInfo = new GatewayInfoEntity();
             gatewayInfo.setDeviceId(deviceId);
-            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime().intValue()));
+            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime()));
             gatewayInfoMapper.insert(gatewayInfo);
         } else {
-            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime().intValue()));
+            gatewayInfo.setSessionTime(LocalDateTime.now().plusMinutes(sapsViewDataConfig.getSessionTime()));
             gatewayInfoMapper.updateById(gatewayInfo);
         }
     }

@@ -48,7 +48,7 @@ public class SuperDeviceSyncServiceImpl implements SuperDeviceSyncService {
         APEStatus apeStatus = new APEStatus();
         apeStatus.setApeID(addDeviceVo.getDevCode());
         // A deleted device is always reported offline regardless of its reported online flag.
-        if (IsDeleteEnum.DELETE_1.getValue() == addDeviceVo.getIsDelete().intValue()) {
+        if (IsDeleteEnum.DELETE_1.getValue() == addDeviceVo.getIsDelete()) {
             apeStatus.setIsOnline(String.valueOf(OnlineStateEnum.OFFLINE.getStatus()));
         } else {
             apeStatus.setIsOnline(String.valueOf(addDeviceVo.getIsOnline()));

@@ -3,7 +3,6 @@ package com.ralvalor.saps.view.data.report.data.service;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.alibaba.fastjson2.JSONObject;
-import com.alibaba.fastjson2.JSONWriter;
 import com.ralvalor.saps.view.common.redis.RedisKey;
 import com.ralvalor.saps.view.common.storage.enums.PathEnum;
 import com.ralvalor.saps.view.data.api.service.IThingService;
@@ -45,7 +44,7 @@ public class ThingServiceImpl implements IThingService {
 		}
 
 		if (log.isDebugEnabled()) {
-			log.debug("物品数据：{}", JSONObject.toJSONString(thingListObject, new JSONWriter.Feature[0]));
+			log.debug("物品数据：{}", JSONObject.toJSONString(thingListObject));
 		}
 
 		List<ResponseStatus> responseStatusList = new ArrayList<>();
