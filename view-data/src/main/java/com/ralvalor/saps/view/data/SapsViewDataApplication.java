@@ -12,7 +12,8 @@ import org.springframework.scheduling.annotation.EnableScheduling;
 /**
  * Dubbo, async, scheduling and discovery are switched on here, and the component scan covers all
  * of com.ralvalor.saps so beans from sibling modules get picked up. Beans are named by their full
- * class name, so classes sharing a simple name (ViewLock in 009 and 014) both stay.
+ * class name, so classes sharing a simple name (ViewLock in view-common-redis and
+ * view-data-report-shared) both stay.
  */
 @EnableDubbo
 @EnableAsync
