@@ -20,10 +20,9 @@ public class CommunityHouseDao extends ServiceImpl<CommunityHouseMapper, Communi
   private final CommunityHouseMapper communityHouseMapper;
 
   /**
-   * True when at least one row has this gatehouse number, exact match; the name aside, no failure
-   * flag is checked.
+   * True when at least one row has this gatehouse number, exact match.
    */
-  public boolean existFailData(String gatehouseNo) {
+  public boolean existByGatehouseNo(String gatehouseNo) {
     LambdaQueryWrapper<CommunityHouseEntity> queryWrapper = new LambdaQueryWrapper<>();
     queryWrapper.eq(CommunityHouseEntity::getGatehouseNo, gatehouseNo);
     return super.count(queryWrapper) > 0;

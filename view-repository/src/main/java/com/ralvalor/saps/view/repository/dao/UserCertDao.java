@@ -48,9 +48,9 @@ public class UserCertDao extends ServiceImpl<UserCertMapper, UserCertEntity> {
         return userCertMapper.selectCount(countWrapper);
     }
     public int deleteByUserId(Long userId){
-        LambdaQueryWrapper<UserCertEntity> countWrapper = new LambdaQueryWrapper<>();
-        countWrapper.eq(UserCertEntity::getUserId,userId);
-        return userCertMapper.delete(countWrapper);
+        LambdaQueryWrapper<UserCertEntity> deleteWrapper = new LambdaQueryWrapper<>();
+        deleteWrapper.eq(UserCertEntity::getUserId,userId);
+        return userCertMapper.delete(deleteWrapper);
     }
 
     /**
