@@ -1,6 +1,7 @@
 package com.ralvalor.saps.view.system.dir.utils;
 
 import com.ralvalor.saps.view.system.dir.bean.DirExcelBean;
+import com.ralvalor.saps.view.system.dir.constants.DeviceConstants;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -35,9 +36,9 @@ public class ReadExcelUtils {
         // 得到Excel的行数
         int rowNum = sheet.getLastRowNum();
         // 总列数
-        int colNum = 8;
+        int colNum = DeviceConstants.TEMPLATE_COLUMN_NUM;
         // 循环Excel的行
-        for (int i = 2; i <= rowNum; i++) {
+        for (int i = DeviceConstants.TITLE_NUM; i <= rowNum; i++) {
             // 列表空行的值
             Set<Integer> nullValueSet = dirExcelBean.getNullValueSet();
             // Rows recorded as blank by getActualRowNumAndNullRowIndex are skipped, so the bean
@@ -56,8 +57,7 @@ public class ReadExcelUtils {
                     } else {
                         // getStringCellValue only works on text cells; isRowEmpty already
                         // converted non-blank cells of scanned rows to string type.
-                        String str = cell.getStringCellValue();
-                        cellValue.put(j, str);
+                        cellValue.put(j, cell.getStringCellValue());
                     }
                 }
                 // Keyed by sheet row index, not by data position; LinkedHashMap keeps rows in

@@ -24,15 +24,13 @@ public class PasswordUtils {
      */
     public static String encodePasswordSHA256(String plaintext) throws Exception {
         byte[] digest = GMSSLSHA256DigestUtils.digestByBC(plaintext.getBytes());
-        String result = Hex.encodeHexString(digest);
-        return result;
+        return Hex.encodeHexString(digest);
     }
 
     public static String getVerifyHash(String userName, String encryptPassword, String requestTime) throws Exception {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(userName).append("_").append(encryptPassword).append("_").append(requestTime);
-        String sha256StrResult = encodePasswordSHA256(stringBuilder.toString());
-        return sha256StrResult;
+        return encodePasswordSHA256(stringBuilder.toString());
     }
 
     /**
@@ -41,16 +39,14 @@ public class PasswordUtils {
     public static String getVerifyHash(String userName, String encryptPassword, String requestTime, String verifyCode) throws Exception {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(userName).append("_").append(encryptPassword).append("_").append(requestTime).append("_").append(verifyCode);
-        String sha256StrResult = encodePasswordSHA256(stringBuilder.toString());
-        return sha256StrResult;
+        return encodePasswordSHA256(stringBuilder.toString());
     }
 
     public static String getUpdatePassVerifyHash(String userName, String oldPassword, String newPassword, String confirmPassword,
                                                  String requestTime) throws Exception {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(userName).append("_").append(oldPassword).append("_").append(newPassword).append("_").append(confirmPassword).append("_").append(requestTime);
-        String sha256StrResult = encodePasswordSHA256(stringBuilder.toString());
-        return sha256StrResult;
+        return encodePasswordSHA256(stringBuilder.toString());
     }
 
 }

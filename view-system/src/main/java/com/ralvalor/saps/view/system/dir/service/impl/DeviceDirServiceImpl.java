@@ -7,6 +7,7 @@ import com.ralvalor.saps.view.common.core.exception.ServiceException;
 import com.ralvalor.saps.view.system.device.mapper.DeviceMapper;
 import com.ralvalor.saps.view.system.dir.bean.DirExcelBean;
 import com.ralvalor.saps.view.system.dir.bean.ParentDeviceDirBean;
+import com.ralvalor.saps.view.system.dir.constants.DeviceConstants;
 import com.ralvalor.saps.view.system.dir.converter.DeviceDirConverter;
 import com.ralvalor.saps.view.repository.entity.DeviceDirEntity;
 import com.ralvalor.saps.view.system.dir.enums.ExpandStateEnum;
@@ -65,8 +66,8 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
             log.error("上级目录信息不存在，目录ID:{}", addDeviceDirVo.getParentId());
             throw new ServiceException(ErrorEnum.DIR_NOT_EXISTS_ERROR);
         }
-        if (null != dirEntity && dirEntity.getLevel() >= 6) {
-            log.error("目录层级超出最大限制，最大支持{}个层级", 6);
+        if (null != dirEntity && dirEntity.getLevel() >= DeviceConstants.DIR_TREE_LEVEL) {
+            log.error("目录层级超出最大限制，最大支持{}个层级", DeviceConstants.DIR_TREE_LEVEL);
             throw new ServiceException(ErrorEnum.DIR_TREE_EXCEED_LIMIT_ERROR);
         }
         DeviceDirEntity entity = deviceDirRepository.getDeviceDirEntityByDirCode(addDeviceDirVo.getDirCode());
@@ -311,19 +312,19 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
             throw new ServiceException(ErrorEnum.FILE_NOT_EXISTS_ERROR);
         }
         // 512000 bytes is exactly 500 KB, the limit named in the log message.
-        if (file.getSize() > 512000L) {
+        if (file.getSize() > DeviceConstants.MAX_FILE_SIZE) {
             log.error("上传文件大小不能超过500KB，当前文件大小是：" + file.getSize()/1024 + "KB");
             throw new ServiceException(ErrorEnum.FILE_SIZE_LIMIT_EXCEEDED);
         }
         Workbook workbook = null;
         //获取文件输入流，读入工作簿后关闭
         try (InputStream inputStream = file.getInputStream()) {
-            if(Objects.requireNonNull(file.getOriginalFilename()).endsWith("xls")){
+            if(Objects.requireNonNull(file.getOriginalFilename()).endsWith(DeviceConstants.EXCEL_TYPE_1)){
                 workbook = new HSSFWorkbook(inputStream);
-            }else if(file.getOriginalFilename().endsWith("xlsx")){
+            }else if(file.getOriginalFilename().endsWith(DeviceConstants.EXCEL_TYPE_2)){
                 workbook = new XSSFWorkbook(inputStream);
             }else{
-                log.error("上传的文件类型格式有误，文件类型必须为{}或{}", "xls", "xlsx");
+                log.error("上传的文件类型格式有误，文件类型必须为{}或{}", DeviceConstants.EXCEL_TYPE_1, DeviceConstants.EXCEL_TYPE_2);
                 throw new ServiceException(ErrorEnum.FILE_TYPE_ERROR);
             }
         }
@@ -332,7 +333,7 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
         // The first two rows of the sheet are treated as header rows, so at least three actual
         // rows are needed for one data row. For example, an actual row count of 3 gives count 1
         // and passes; 2 gives 0 and is rejected.
-        int count = dirExcelBean.getActualNum() - 2;
+        int count = dirExcelBean.getActualNum() - DeviceConstants.TITLE_NUM;
         if (count <= 0) {
             log.error("批量上传目录数据不能少于1条");
             workbook.close();
@@ -343,11 +344,11 @@ public class DeviceDirServiceImpl implements IDeviceDirService {
         // 3.
         int firstColNum = sheet.getRow(1).getPhysicalNumberOfCells();
         int secondColNum = sheet.getRow(2).getPhysicalNumberOfCells();
-        if (8 == firstColNum && 8 == secondColNum) {
+        if (DeviceConstants.TEMPLATE_COLUMN_NUM == firstColNum && DeviceConstants.TEMPLATE_COLUMN_NUM == secondColNum) {
             dirExcelBean.setWorkbook(workbook);
             return dirExcelBean;
         } else {
-            log.error("目录文件模板格式错误，标题列数必须为：{}", 8);
+            log.error("目录文件模板格式错误，标题列数必须为：{}", DeviceConstants.TEMPLATE_COLUMN_NUM);
             workbook.close();
             throw new ServiceException(ErrorEnum.TEMPLATE_FORMAT_ERROR);
         }

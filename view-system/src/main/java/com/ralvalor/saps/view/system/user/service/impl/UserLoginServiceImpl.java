@@ -4,6 +4,7 @@ import com.ralvalor.saps.view.common.core.bean.Result;
 import com.ralvalor.saps.view.common.core.enums.ErrorEnum;
 import com.ralvalor.saps.view.common.core.exception.ServiceException;
 import com.ralvalor.saps.view.system.auth.bean.Operator;
+import com.ralvalor.saps.view.system.auth.config.SapsShiroConfig;
 import com.ralvalor.saps.view.system.auth.utils.OperatorUtil;
 import com.ralvalor.saps.view.system.auth.utils.SessionUtils;
 import com.ralvalor.saps.view.system.user.bean.ChangePasswdVo;
@@ -136,7 +137,7 @@ public class UserLoginServiceImpl implements UserLoginService {
      * @param subject
      */
     private void deleteCacheSessionId(Subject subject) {
-        Cache<String, Deque<Serializable>> cache = cacheManager.getCache("shiro-kickout-session");
+        Cache<String, Deque<Serializable>> cache = cacheManager.getCache(SapsShiroConfig.SHIRO_SESSION_KEY);
         Session session = subject.getSession();
         String username = (String) subject.getPrincipal();
         Serializable sessionId = session.getId();
@@ -152,7 +153,7 @@ public class UserLoginServiceImpl implements UserLoginService {
      */
     private void putCacheUserSession() {
         Subject subject = SecurityUtils.getSubject();
-        Cache<String, Deque<Serializable>> cache = cacheManager.getCache("shiro-kickout-session");
+        Cache<String, Deque<Serializable>> cache = cacheManager.getCache(SapsShiroConfig.SHIRO_SESSION_KEY);
         boolean kickoutAfter = false;
         // 是否踢出后来登录的
         SessionUtils.saveAndKickoutSession(cache , kickoutAfter, sessionManager, subject);
