@@ -70,14 +70,14 @@ public class SapsShiroConfig {
 
     @Bean
     public SessionManager sessionManager(@Autowired SessionDAO sessionDAO,
-                                         @Autowired Cookie cookieDAO,
+                                         @Autowired Cookie sessionIdCookie,
                                          @Autowired CacheManager cacheManager) {
         DefaultWebSessionManager sessionManager = new DefaultWebSessionManager();
         sessionManager.setSessionDAO(sessionDAO);
         // The setting is in minutes; Shiro wants milliseconds, so the default 30 becomes 1,800,000
         // ms. The long literal keeps large values from overflowing int.
         sessionManager.setGlobalSessionTimeout(sessionTimeout * 60 * 1000L);
-        sessionManager.setSessionIdCookie(cookieDAO);
+        sessionManager.setSessionIdCookie(sessionIdCookie);
 
 
         List<SessionListener> listener = new ArrayList<>();
@@ -116,7 +116,7 @@ public class SapsShiroConfig {
     }
 
     @Bean
-    public Cookie cookieDAO(){
+    public Cookie sessionIdCookie(){
         Cookie cookie = new SimpleCookie();
         // Custom name for the session id cookie; clients and proxies must send this name.
         cookie.setName("WEBSID");

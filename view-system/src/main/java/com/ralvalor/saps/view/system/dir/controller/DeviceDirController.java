@@ -69,7 +69,7 @@ public class DeviceDirController {
      * service call or its exceptions.
      */
     @PostMapping("/v1/devicedir/import")
-    public void execlImport(@RequestParam MultipartFile file, HttpServletResponse resp) throws Exception {
+    public void excelImport(@RequestParam MultipartFile file, HttpServletResponse resp) throws Exception {
         deviceDirService.doExcelImport(file) ;
     }
     /**

@@ -18,10 +18,10 @@ public interface MaintInfoConverter {
     /**
      * 功能描述: 转换成entity
      *
-     * @param: [deviceDirVo]
-     * @return: com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity
+     * @param: [maintInfoVo]
+     * @return: com.ralvalor.saps.view.repository.entity.MaintInfoEntity
      */
-    MaintInfoEntity voToEntity(MaintInfoVo deviceDirVo);
+    MaintInfoEntity voToEntity(MaintInfoVo maintInfoVo);
 
     /**
      * 功能描述: 转换成vo

@@ -12,18 +12,18 @@ public class MaintInfoConverterImpl implements MaintInfoConverter {
     /**
      * 功能描述: 转换成entity
      *
-     * @param: [deviceDirVo]
-     * @return: com.ralvalor.saps.view.system.maint.entity.MaintInfoEntity
+     * @param: [maintInfoVo]
+     * @return: com.ralvalor.saps.view.repository.entity.MaintInfoEntity
      */
     @Override
-    public MaintInfoEntity voToEntity(MaintInfoVo deviceDirVo) {
+    public MaintInfoEntity voToEntity(MaintInfoVo maintInfoVo) {
         // A null input gives null rather than an empty object.
-        if (deviceDirVo == null) {
+        if (maintInfoVo == null) {
             return null;
         }
         MaintInfoEntity maintInfoEntity = new MaintInfoEntity();
-        maintInfoEntity.setIp(deviceDirVo.getIp());
-        maintInfoEntity.setPort(deviceDirVo.getPort());
+        maintInfoEntity.setIp(maintInfoVo.getIp());
+        maintInfoEntity.setPort(maintInfoVo.getPort());
         return maintInfoEntity;
     }
 

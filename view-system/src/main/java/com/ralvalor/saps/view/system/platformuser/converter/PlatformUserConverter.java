@@ -13,5 +13,5 @@ public interface PlatformUserConverter {
 
     PlatformUserEntity voToEntity(PlatformUserVo platformUserVo);
 
-    PlatformUserVo entityToVo(PlatformUserEntity baseInfoEntity);
+    PlatformUserVo entityToVo(PlatformUserEntity platformUserEntity);
 }

@@ -10,17 +10,17 @@ import com.ralvalor.saps.view.system.platformuser.vo.PlatformUserVo;
 public class PlatformUserConverterImpl implements PlatformUserConverter {
 
     @Override
-    public PlatformUserEntity voToEntity(PlatformUserVo deviceDirVo) {
-        if (deviceDirVo == null) {
+    public PlatformUserEntity voToEntity(PlatformUserVo platformUserVo) {
+        if (platformUserVo == null) {
             return null;
         }
 
         PlatformUserEntity platformUserEntity = new PlatformUserEntity();
 
-        platformUserEntity.setUsername(deviceDirVo.getUsername());
-        platformUserEntity.setPassword(deviceDirVo.getPassword());
-        platformUserEntity.setStatus(deviceDirVo.getStatus());
-        platformUserEntity.setMethod(deviceDirVo.getMethod());
+        platformUserEntity.setUsername(platformUserVo.getUsername());
+        platformUserEntity.setPassword(platformUserVo.getPassword());
+        platformUserEntity.setStatus(platformUserVo.getStatus());
+        platformUserEntity.setMethod(platformUserVo.getMethod());
 
         return platformUserEntity;
     }
@@ -29,17 +29,17 @@ public class PlatformUserConverterImpl implements PlatformUserConverter {
      * entity转换为vo
      */
     @Override
-    public PlatformUserVo entityToVo(PlatformUserEntity baseInfoEntity) {
-        if ( baseInfoEntity == null ) {
+    public PlatformUserVo entityToVo(PlatformUserEntity platformUserEntity) {
+        if ( platformUserEntity == null ) {
             return null;
         }
 
         PlatformUserVo platformUserVo = new PlatformUserVo();
 
-        platformUserVo.setUsername( baseInfoEntity.getUsername() );
-        platformUserVo.setPassword( baseInfoEntity.getPassword() );
-        platformUserVo.setStatus( baseInfoEntity.getStatus() );
-        platformUserVo.setMethod( baseInfoEntity.getMethod() );
+        platformUserVo.setUsername( platformUserEntity.getUsername() );
+        platformUserVo.setPassword( platformUserEntity.getPassword() );
+        platformUserVo.setStatus( platformUserEntity.getStatus() );
+        platformUserVo.setMethod( platformUserEntity.getMethod() );
 
         return platformUserVo;
     }

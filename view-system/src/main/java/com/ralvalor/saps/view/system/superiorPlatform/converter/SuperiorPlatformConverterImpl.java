@@ -35,17 +35,17 @@ public class SuperiorPlatformConverterImpl implements SuperiorPlatformConverter 
     }
 
     @Override
-    public List<SuperiorPlatformVo> entityListToVoList(List<SuperiorPlatformInfoEntity> list) {
-        if ( list == null ) {
+    public List<SuperiorPlatformVo> entityListToVoList(List<SuperiorPlatformInfoEntity> superiorPlatformInfoEntityList) {
+        if ( superiorPlatformInfoEntityList == null ) {
             return null;
         }
 
-        List<SuperiorPlatformVo> list1 = new ArrayList<>( list.size() );
-        for ( SuperiorPlatformInfoEntity superiorPlatformInfoEntity : list ) {
-            list1.add( entityToVo( superiorPlatformInfoEntity ) );
+        List<SuperiorPlatformVo> list = new ArrayList<>( superiorPlatformInfoEntityList.size() );
+        for ( SuperiorPlatformInfoEntity superiorPlatformInfoEntity : superiorPlatformInfoEntityList ) {
+            list.add( entityToVo( superiorPlatformInfoEntity ) );
         }
 
-        return list1;
+        return list;
     }
 
     @Override

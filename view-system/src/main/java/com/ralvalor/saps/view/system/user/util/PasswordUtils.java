@@ -14,9 +14,9 @@ public class PasswordUtils {
      */
     public static String decodePassword(PrivateKey privateKey, String password) throws Exception {
 
-        byte[] b1 = Base64.decodeBase64(password);
-        byte[] b = GMSSLRSAEncryptUtils.decryptDataPKCS1ByBC(privateKey, b1);
-        return new String(b);
+        byte[] cipherBytes = Base64.decodeBase64(password);
+        byte[] plainBytes = GMSSLRSAEncryptUtils.decryptDataPKCS1ByBC(privateKey, cipherBytes);
+        return new String(plainBytes);
     }
 
     /**

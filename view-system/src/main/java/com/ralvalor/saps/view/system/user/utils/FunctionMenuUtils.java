@@ -32,16 +32,16 @@ public class FunctionMenuUtils {
                     }
                 });
         // The returned tree has roots only; children hang under roots through addChildren.
-        doSort(parentFunctions, sonFunctions);
+        linkChildren(parentFunctions, sonFunctions);
         return parentFunctions.values();
     }
 
     /**
      * 进行递归的拼接
      */
-    private static void doSort(Map<Long, Function> parentFunctions, Map<Long, Function> sonFunctions) {
-        Set<Long> integers = sonFunctions.keySet();
-        Iterator<Long> sonIterator = integers.iterator();
+    private static void linkChildren(Map<Long, Function> parentFunctions, Map<Long, Function> sonFunctions) {
+        Set<Long> sonIds = sonFunctions.keySet();
+        Iterator<Long> sonIterator = sonIds.iterator();
         while (sonIterator.hasNext()) {
             Long next = sonIterator.next();
             Function sonFunction = sonFunctions.get(next);
@@ -55,7 +55,7 @@ public class FunctionMenuUtils {
                 // Otherwise the parent is looked up among the other children, so a grandchild is
                 // attached to its child parent. A parent id found in neither map leaves the entry
                 // out of the tree.
-                doSort(sonFunctions, sonMap);
+                linkChildren(sonFunctions, sonMap);
             }
         }
     }

@@ -40,9 +40,9 @@ public class MaintInfoServiceImpl implements IMaintInfoService {
             BeanUtils.copyProperties(baseInfoVo,baseInfoEntity);
             maintInfoRepository.updateById(baseInfoEntity);
         } else {
-            MaintInfoEntity deviceDirEntity = MaintInfoConverter.INSTANCE.voToEntity(baseInfoVo);
+            MaintInfoEntity maintInfoEntity = MaintInfoConverter.INSTANCE.voToEntity(baseInfoVo);
             // 保存维护信息
-            maintInfoRepository.save(deviceDirEntity);
+            maintInfoRepository.save(maintInfoEntity);
         }
     }
 
