@@ -12,7 +12,7 @@ public interface IDeviceDirRepository extends IService<DeviceDirEntity> {
      * @MethodName getMaxOrderNumByParentId
      * @Description: 获取父目录下最大排序号
      * @param parentId :父目录Id
-     * @return com.ralvalor.saps.view.system.dir.entity.DeviceDirEntity
+     * @return com.ralvalor.saps.view.repository.entity.DeviceDirEntity
      */
     DeviceDirEntity getMaxOrderNumByParentId(Long parentId);
 
@@ -28,7 +28,7 @@ public interface IDeviceDirRepository extends IService<DeviceDirEntity> {
      * @MethodName getDeviceDirEntityByDirCode
      * @Description: 通过目录编码获取对象
      * @param dirCode :目录编码
-     * @return com.ralvalor.saps.view.system.dir.entity.DeviceDirEntity
+     * @return com.ralvalor.saps.view.repository.entity.DeviceDirEntity
      */
     DeviceDirEntity getDeviceDirEntityByDirCode(String dirCode);
 }

@@ -16,7 +16,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class DeviceInfoDirRepositoryImpl extends ServiceImpl<DeviceInfoDirMapper, DeviceInfoDirEntity> implements IDeviceInfoDirRepository {
     /**
-     * Declared for this class's own log output; nothing shown here writes to it yet.
+     * Declared for this class's own log output; nothing here writes to it yet.
      */
     private static final Logger log = LoggerFactory.getLogger(DeviceInfoDirRepositoryImpl.class);
 }

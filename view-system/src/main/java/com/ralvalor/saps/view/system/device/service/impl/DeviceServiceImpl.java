@@ -34,8 +34,7 @@ public class DeviceServiceImpl implements IDeviceService {
 
 
     /**
-     * Constructor injection; the two directory repositories are held but not used by the method
-     * shown.
+     * Constructor injection; the two directory repositories are held but not used here.
      */
     public DeviceServiceImpl(IDeviceRepository deviceRepository, IDeviceDirRepository deviceDirRepository, IDeviceInfoDirRepository iDeviceInfoDirRepository) {
         this.deviceRepository = deviceRepository;
