@@ -180,10 +180,10 @@ public class HttpRequestUtil {
      */
     private static String withdrawJson(String authorization){
         String params = authorization.replaceFirst("Digest", "").trim().replaceAll("\"", "");
-        String[] pieces = params.split(",");
+        String[] pairs = params.split(",");
         Map<String, String> map = new HashMap<>();
-        Arrays.asList(pieces).forEach(piece -> {
-            String[] keyValue = piece.split("=", 2);
+        Arrays.asList(pairs).forEach(pair -> {
+            String[] keyValue = pair.split("=", 2);
             if (keyValue.length == 2) {
                 map.put(keyValue[0].trim(), keyValue[1].trim());
             }

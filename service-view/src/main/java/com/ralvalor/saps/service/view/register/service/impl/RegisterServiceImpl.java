@@ -150,8 +150,8 @@ public class RegisterServiceImpl implements IRegisterService
     {
         Map<String, String> map = new HashMap<>();
         if(StringUtils.isNotEmpty(authorization)){
-            String digestParams = authorization.replaceFirst("Digest", "").trim();
-            String[] pairs = digestParams.split(",");
+            String credentials = authorization.replaceFirst("Digest", "").trim();
+            String[] pairs = credentials.split(",");
             Arrays.asList(pairs).forEach(pair -> {
                 String[] keyValue = pair.split("=", 2);
                 if (keyValue.length == 2) {
